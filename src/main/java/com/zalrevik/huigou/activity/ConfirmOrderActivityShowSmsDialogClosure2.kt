@@ -1,0 +1,6 @@
+package com.zalrevik.huigou.activity
+
+internal object ConfirmOrderActivityShowSmsDialogClosure2 : () -> Unit {
+    override fun invoke() {
+    }
+}

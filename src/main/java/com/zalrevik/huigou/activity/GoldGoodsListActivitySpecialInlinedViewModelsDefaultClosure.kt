@@ -1,0 +1,14 @@
+package com.zalrevik.huigou.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
+
+class GoldGoodsListActivitySpecialInlinedViewModelsDefaultClosure(
+    private val activity: ComponentActivity?
+) :
+    Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity!!.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalrevik.huigou.activity
+
+class JihuaLayoutType2(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(
+        model: Any,
+        position: Int
+    ): Int {
+        return layout
+    }
+
+}

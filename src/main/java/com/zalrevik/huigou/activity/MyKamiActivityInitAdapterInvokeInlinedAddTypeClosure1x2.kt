@@ -1,0 +1,5 @@
+package com.zalrevik.huigou.activity
+
+class MyKamiActivityInitAdapterInvokeInlinedAddTypeClosure1x2(private val layout :Int): (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int): Int = layout
+}

@@ -1,0 +1,8 @@
+package com.zalrevik.huigou.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class MyKamiActivitySpecialInlinedViewModelsDefaultClosure(private val activity:ComponentActivity):() -> ViewModelProvider.Factory{
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,13 @@
+package com.zalrevik.huigou.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class UpdateBankActivitySpecialInlinedViewModelsDefaultClosure3(
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val activity: ComponentActivity
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        return (extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras)
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalrevik.huigou.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.zalrevik.huigou.R;
+import com.zalrevik.huigou.model.goodsList.GoodsData;
+import com.zalrevik.huigou.util.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+public class GoldCardAdapter extends BaseQuickAdapter<GoodsData, BaseViewHolder> {
+
+
+    public GoldCardAdapter(List<GoodsData> data) {
+        super(R.layout.item_gold_card_layout, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, GoodsData item) {
+        ImageView imageView = helper.getView(R.id.img_goods_image);
+        helper.setText(R.id.tv_goods_name, item.getGoodsName());
+        helper.setText(R.id.tv_goods_price, "￥" + item.getGoodsPrice());
+        helper.setText(R.id.tv_goods_inventory, "库存" + item.getInventory());
+        ImageLoader.loadImage(imageView, item.getImage());
+    }
+}

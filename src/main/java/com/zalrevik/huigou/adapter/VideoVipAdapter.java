@@ -1,0 +1,25 @@
+package com.zalrevik.huigou.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.zalrevik.huigou.R;
+import com.zalrevik.huigou.model.VideoVipData;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+public class VideoVipAdapter extends BaseQuickAdapter<VideoVipData, BaseViewHolder> {
+
+
+    public VideoVipAdapter(List<VideoVipData> data) {
+        super(R.layout.item_video_vip_layout,data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, VideoVipData item) {
+        helper.setImageResource(R.id.img_video_logo,item.getImageId());
+        helper.setText(R.id.tv_video_name,item.getName());
+        helper.setText(R.id.tv_video_content,item.getContent());
+    }
+}

@@ -1,0 +1,112 @@
+package com.zalrevik.huigou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalrevik.huigou.R;
+import com.drake.statelayout.StateLayout;
+
+public final class ActivityRepayHistoryListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TitleLayoutBinding include;
+
+  @NonNull
+  public final TextView nowSelect;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final StateLayout stateLayout;
+
+  @NonNull
+  public final View viewSelect;
+
+  private ActivityRepayHistoryListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TitleLayoutBinding include, @NonNull TextView nowSelect,
+      @NonNull RecyclerView recyclerView, @NonNull StateLayout stateLayout,
+      @NonNull View viewSelect) {
+    this.rootView = rootView;
+    this.include = include;
+    this.nowSelect = nowSelect;
+    this.recyclerView = recyclerView;
+    this.stateLayout = stateLayout;
+    this.viewSelect = viewSelect;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityRepayHistoryListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityRepayHistoryListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_repay_history_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityRepayHistoryListBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.include;
+      View include = ViewBindings.findChildViewById(rootView, id);
+      if (include == null) {
+        break missingId;
+      }
+      TitleLayoutBinding binding_include = TitleLayoutBinding.bind(include);
+
+      id = R.id.now_select;
+      TextView nowSelect = ViewBindings.findChildViewById(rootView, id);
+      if (nowSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.state_layout;
+      StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (stateLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.view_select;
+      View viewSelect = ViewBindings.findChildViewById(rootView, id);
+      if (viewSelect == null) {
+        break missingId;
+      }
+
+      return new ActivityRepayHistoryListBinding((ConstraintLayout) rootView, binding_include,
+          nowSelect, recyclerView, stateLayout, viewSelect);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

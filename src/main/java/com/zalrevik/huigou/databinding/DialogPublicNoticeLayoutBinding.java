@@ -1,0 +1,89 @@
+package com.zalrevik.huigou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalrevik.huigou.R;
+
+public final class DialogPublicNoticeLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvDialogCancel;
+
+  @NonNull
+  public final TextView tvDialogContent;
+
+  @NonNull
+  public final TextView tvDialogEnter;
+
+  private DialogPublicNoticeLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvDialogCancel, @NonNull TextView tvDialogContent,
+      @NonNull TextView tvDialogEnter) {
+    this.rootView = rootView;
+    this.tvDialogCancel = tvDialogCancel;
+    this.tvDialogContent = tvDialogContent;
+    this.tvDialogEnter = tvDialogEnter;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogPublicNoticeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogPublicNoticeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_public_notice_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogPublicNoticeLayoutBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.tv_dialog_cancel;
+      TextView tvDialogCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvDialogCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_dialog_content;
+      TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvDialogContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_dialog_enter;
+      TextView tvDialogEnter = ViewBindings.findChildViewById(rootView, id);
+      if (tvDialogEnter == null) {
+        break missingId;
+      }
+
+      return new DialogPublicNoticeLayoutBinding((LinearLayout) rootView, tvDialogCancel,
+          tvDialogContent, tvDialogEnter);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.zalrevik.huigou.dialog
+
+fun interface Listener {
+    fun run()
+}

@@ -1,0 +1,48 @@
+package com.zalrevik.huigou.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.zalrevik.huigou.base.BaseDialogFragment
+import com.zalrevik.huigou.databinding.DialogMainAdBinding
+
+class MainAdDialog(val listener: Listener) : BaseDialogFragment() {
+    private lateinit var binding: DialogMainAdBinding;
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogMainAdBinding.inflate(layoutInflater, container, false);
+        return binding.root;
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.ad.setOnClickListener {
+            dismiss();
+            listener.run();
+        };
+
+        binding.close.setOnClickListener {
+            dismiss();
+        };
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(listener: Listener) =
+            MainAdDialog(listener).apply {
+                arguments = Bundle()
+            }
+    }
+}

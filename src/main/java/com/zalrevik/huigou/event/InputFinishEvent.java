@@ -1,0 +1,3 @@
+package com.zalrevik.huigou.event;
+
+public class InputFinishEvent {}

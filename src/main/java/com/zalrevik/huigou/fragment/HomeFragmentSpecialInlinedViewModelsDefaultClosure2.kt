@@ -1,0 +1,10 @@
+package com.zalrevik.huigou.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class HomeFragmentSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: () -> Any?) : () -> ViewModelStoreOwner {
+
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer.invoke() as ViewModelStoreOwner
+    }
+}

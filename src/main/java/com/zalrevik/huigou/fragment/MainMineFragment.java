@@ -1,0 +1,294 @@
+package com.zalrevik.huigou.fragment;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.constant.PermissionConstants;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.zalrevik.huigou.HGApplication;
+import com.zalrevik.huigou.R;
+import com.zalrevik.huigou.activity.AddressActivity;
+import com.zalrevik.huigou.activity.LoginActivity;
+import com.zalrevik.huigou.activity.MyKamiActivity;
+import com.zalrevik.huigou.activity.OrderListActivity;
+import com.zalrevik.huigou.activity.RepayOrderDetailActivity;
+import com.zalrevik.huigou.activity.SetActivity;
+import com.zalrevik.huigou.activity.WebActivity;
+import com.zalrevik.huigou.adapter.MyOrderAdapter;
+import com.zalrevik.huigou.adapter.MySetAdapter;
+import com.zalrevik.huigou.base.BaseFragment;
+import com.zalrevik.huigou.databinding.FragmentMineBinding;
+import com.zalrevik.huigou.event.UserLogoutEvent;
+import com.zalrevik.huigou.model.MyOrderModel;
+import com.zalrevik.huigou.model.MySetData;
+import com.zalrevik.huigou.util.SPUtils;
+import com.zalrevik.huigou.util.ToastUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.fondesa.recyclerviewdivider.DividerBuilder;
+import com.hjq.permissions.Permission;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.jetbrains.annotations.NotNull;
+
+public class MainMineFragment extends BaseFragment {
+    private FragmentMineBinding binding;
+    private List<MySetData> settingDataSet = new ArrayList<>();
+    private MySetAdapter settingAdapter;
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected View getViewBinding(ViewGroup container) {
+        binding = FragmentMineBinding.inflate(getLayoutInflater(), container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    protected void initView() {
+        fixBar();
+    }
+
+    private void fixBar() {
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) binding.emptyBarView.getLayoutParams();
+        lp.topMargin = BarUtils.getStatusBarHeight();
+    }
+
+    @Override
+    protected void initClick() {
+        binding.ivUserImg.setOnClickListener(view -> {
+            if (!HGApplication.instance.isLogin()) {
+                toClass(LoginActivity.class);
+            }
+        });
+
+        binding.tvUserName.setOnClickListener(view -> {
+            if (!HGApplication.instance.isLogin()) {
+                toClass(LoginActivity.class);
+            }
+        });
+
+        binding.tvAllOrder.setOnClickListener(view -> {
+            if (HGApplication.getInstance().isLogin()) {
+                Bundle bundle = new Bundle();
+                bundle.putInt("position", 0);
+                toClass(OrderListActivity.class, bundle);
+            } else {
+                toClass(LoginActivity.class);
+            }
+        });
+
+        binding.imgToSet.setOnClickListener(view -> {
+            toClass(SetActivity.class);
+        });
+    }
+
+    @Override
+    protected void setData() {
+        initOrderAdapter();
+        initSettingAdapter();
+        updateUi();
+    }
+
+    private void updateSettingAdapter() {
+        settingDataSet.clear();
+        if (HGApplication.getInstance().isLogin()) {
+            if (HGApplication.instance.isOpenPickupCard()) {
+                settingDataSet.add(new MySetData(R.drawable.icon_my_set_1_bg, "我要还款"));
+                settingDataSet.add(new MySetData(R.drawable.icon_my_set_2_bg, "我的卡密"));
+            }
+            if (HGApplication.getInstance().isOpenCertification()) {
+                settingDataSet.add(new MySetData(R.drawable.icon_my_set_10_bg, "实名认证"));
+            }
+            settingDataSet.add(new MySetData(R.drawable.icon_my_set_9_bg, "收货地址"));
+            settingDataSet.add(new MySetData(R.drawable.icon_my_set_5_bg, "客服"));
+        }
+        settingDataSet.add(new MySetData(R.drawable.icon_my_set_8_bg, "联系我们"));
+        settingAdapter.notifyDataSetChanged();
+    }
+
+    private void initOrderAdapter() {
+        List<MyOrderModel> lists = new ArrayList<>();
+        lists.add(new MyOrderModel(R.drawable.icon_order_type_1_bg, "待付款"));
+        lists.add(new MyOrderModel(R.drawable.icon_order_type_2_bg, "待发货"));
+        lists.add(new MyOrderModel(R.drawable.icon_order_type_3_bg, "待收货"));
+        lists.add(new MyOrderModel(R.drawable.icon_order_type_4_bg, "已完成"));
+        lists.add(new MyOrderModel(R.drawable.icon_order_type_5_bg, "已取消"));
+        MyOrderAdapter adapter = new MyOrderAdapter(lists);
+        binding.rvListOrder.setLayoutManager(new GridLayoutManager(mContext, 5) {
+            @Override
+            public boolean canScrollVertically() {
+                return false;
+            }
+        });
+        //绑定适配器
+        binding.rvListOrder.setAdapter(adapter);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                if (HGApplication.getInstance().isLogin()) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("position", position + 1);
+                    toClass(OrderListActivity.class, bundle);
+                } else {
+                    toClass(LoginActivity.class);
+                }
+            }
+        });
+    }
+
+    private void initSettingAdapter() {
+        settingAdapter = new MySetAdapter(settingDataSet);
+        // 水平分割线
+        new DividerBuilder(mActivity).colorRes(R.color.color_f9f9f9).insets(SizeUtils.dp2px(12), SizeUtils.dp2px(12)).size(1, 1).build().addTo(binding.rvListMySetting);
+        binding.rvListMySetting.setLayoutManager(new LinearLayoutManager(mContext) {
+            @Override
+            public boolean canScrollVertically() {
+                return false;
+            }
+        });
+        binding.rvListMySetting.setAdapter(settingAdapter);
+        settingAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+                if (HGApplication.getInstance().isLogin()) {
+                    switch (settingDataSet.get(position).getName()) {
+                        case "实名认证":
+                            showTips();
+                            break;
+                        case "收货地址":
+                            toClass(AddressActivity.class);
+                            break;
+                        case "客服":
+                            Bundle bundle1 = new Bundle();
+                            bundle1.putString(WebActivity.WEB_URL, HGApplication.getKefuUrl());
+                            bundle1.putString(WebActivity.WEB_TITLE, "客服");
+                            toClass(WebActivity.class, bundle1);
+                            break;
+                        case "我要还款":
+                            toClass(RepayOrderDetailActivity.class);
+                            break;
+                        case "我的卡密":
+                            toClass(MyKamiActivity.class);
+                            break;
+                        case "联系我们":
+                            callPhone();
+                            break;
+                        default:
+                            break;
+                    }
+                } else {
+                    if(settingDataSet.get(position).getName().equals("联系我们")) {
+                        callPhone();
+                    }else{
+                        toClass(LoginActivity.class);
+                    }
+                }
+            }
+        });
+    }
+
+
+    /**
+     * 申请权限后进入实名认证
+     */
+    private void toPostUserData() {
+        if (HGApplication.getInstance().isLogin()) {
+            PermissionUtils.permission(PermissionConstants.STORAGE, "CAMERA").
+                    callback(new PermissionUtils.SimpleCallback() {
+                        @Override
+                        public void onGranted() {
+                            //获取用户详细信息
+                            loadUserDetailInfo(true, () -> {
+                                toRealNameActivity();
+                            }, () -> {
+                                ToastUtil.showToast("网络异常，请重试");
+                            });
+                        }
+
+                        @Override
+                        public void onDenied() {
+                            hintPermission(Permission.Group.STORAGE);
+                        }
+                    }).request();
+        } else {
+            toClass(LoginActivity.class);
+        }
+    }
+
+    /**
+     * 显示温馨提示
+     */
+    private void showTips() {
+        boolean b = PermissionUtils.isGranted(PermissionConstants.STORAGE, Manifest.permission.CAMERA);
+        if (HGApplication.getInstance().isLogin() && !b) {
+            XPopup.Builder builder = new XPopup.Builder(requireContext())
+                    .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false);
+            ConfirmPopupView confirmPopupView =
+                    builder.asConfirm("权限申请",
+                            "我们需要相机和存储权限来录制保存以及选择图片，以辅助您进行实名信息填写",
+                            new OnConfirmListener() {
+                                @Override
+                                public void onConfirm() {
+                                    toPostUserData();
+                                }
+                            });
+            confirmPopupView.isHideCancel = true;
+            confirmPopupView.setConfirmText("我知道了");
+            confirmPopupView.show();
+        } else {
+            toPostUserData();
+        }
+    }
+
+
+    private void callPhone() {
+        requireActivity().startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + SPUtils.get("KEY_CONTACT_PHONE", ""))));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updateUi();
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(UserLogoutEvent msg) {
+    }
+
+    private void updateUi() {
+        if (HGApplication.getInstance().isLogin()) {
+            binding.tvUserName.setText(HGApplication.userPhoneDisplay());
+        } else {
+            binding.tvUserName.setText("未登录");
+        }
+        updateSettingAdapter();
+    }
+}

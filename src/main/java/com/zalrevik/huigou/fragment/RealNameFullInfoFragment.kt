@@ -1,0 +1,3 @@
+package com.zalrevik.huigou.fragment
+
+const val LOCK_DATA_TIPS = "当前项不可编辑"

@@ -1,0 +1,18 @@
+package com.zalrevik.huigou.fragment
+
+import com.zalrevik.huigou.HGApplication
+import com.zalrevik.huigou.model.UserDetailInfoModel
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * @description:职称
+ */
+internal class RealNameFullInfoFragmentShowLockDataClosure1x12(
+    private val name: AtomicReference<String?>,
+    private val extend: UserDetailInfoModel.Data.Extend,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        name.set(HGApplication.sysEnum.duties.find{it.code == extend.title}?.name?:"")
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalrevik.huigou.fragment
+
+class WalletFragment2InitViewInvokeInlinedAddTypeClosure2x2(private val layout: Int) :
+    (Any, Int) -> Int {
+    override fun invoke(model: Any, position: Int) = layout
+}

@@ -1,0 +1,11 @@
+package com.zalrevik.huigou.fragment
+
+import com.zalrevik.huigou.model.MallShopModel
+import com.drake.net.request.BodyRequest
+
+internal class WalletFragment2OpenUrlResultClosure1x1(private val data: MallShopModel.Data) :
+    (BodyRequest) -> Unit {
+    override fun invoke(request: BodyRequest) {
+        request.param("id", data.id)
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalrevik.huigou.fragment
+
+import com.zalrevik.huigou.util.ToastUtil
+import com.drake.net.scope.AndroidScope
+
+internal object WalletFragmentQueryShopDataClosure2 : (AndroidScope, Throwable) -> Unit {
+  override fun invoke(scope: AndroidScope, error: Throwable) {
+    ToastUtil.showToast("网络异常")
+    error.printStackTrace()
+  }
+}

@@ -1,0 +1,49 @@
+package com.zalrevik.huigou.fragment
+
+import com.zalrevik.huigou.model.MallShopModel
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Sends a GET request to [path] and converts the response into a [MallShopModel].
+ */
+class WalletFragmentQueryShopDataInvokeSuspendInlinedGetDefaultClosure1x1(
+  private val path: String,
+  private val tag: Any?,
+  private val block: (UrlRequest.() -> Unit)?
+) : suspend (CoroutineScope) -> MallShopModel {
+
+  @OptIn(ExperimentalStdlibApi::class)
+  override suspend fun invoke(scope: CoroutineScope): MallShopModel {
+    scope.coroutineContext.ensureActive()
+    val request = UrlRequest()
+    request.setPath(path)
+    request.method = Method.GET
+    request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+    request.tag(tag)
+    block?.invoke(request)
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<MallShopModel>())
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    try {
+      return response.request.converter().onConvert<Any>(typeOf<MallShopModel>().javaType, response) as MallShopModel
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: NetException) {
+      throw e
+    } catch (e: Throwable) {
+      throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+  }
+}

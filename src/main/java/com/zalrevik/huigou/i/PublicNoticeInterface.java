@@ -1,0 +1,6 @@
+package com.zalrevik.huigou.i;
+
+public interface PublicNoticeInterface {
+
+    void clickListener();
+}

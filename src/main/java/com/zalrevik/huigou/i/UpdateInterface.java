@@ -1,0 +1,8 @@
+package com.zalrevik.huigou.i;
+
+public interface UpdateInterface {
+
+    void cancelListener();
+
+    void enterListener();
+}

@@ -1,0 +1,7 @@
+package com.zalrevik.huigou.model;
+
+/**
+ * 限时抢购
+ */
+public class FlashSaleData {
+}

@@ -1,0 +1,6 @@
+package com.zalrevik.huigou.model;
+
+import com.zalrevik.huigou.util.ResultBase;
+
+public class MallShopUrlDetail extends ResultBase<String> {
+}

@@ -1,0 +1,5 @@
+@file:JvmName("MainViewModelKt")
+
+package com.zalrevik.huigou.vm
+
+const val MAIN_TAB_3_NAME = "钱包"

@@ -1,0 +1,6 @@
+package com.zalrevik.huigou.vm
+
+internal object WaitGoldOrderPayVM2QueryOrderInfoClosure : (() -> Unit) {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,46 @@
+package com.zalrevik.huigou.vm
+
+import com.zalrevik.huigou.model.GoldPayStepModel
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+class WaitGoldOrderPayVMGetWithholdOrderInvokeSuspendInlinedPostDefaultClosure2x1(
+    val path: String,
+    val tag: Any?,
+    val block: ((BodyRequest) -> Unit)?
+) : suspend (CoroutineScope) -> GoldPayStepModel {
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(scope: CoroutineScope): GoldPayStepModel {
+        scope.coroutineContext.ensureActive()
+        val request = BodyRequest()
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.tag(tag)
+        block?.invoke(request)
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<GoldPayStepModel>())
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+        try {
+            return response.request.converter()
+                .onConvert(typeOf<GoldPayStepModel>().javaType, response) as GoldPayStepModel
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}
