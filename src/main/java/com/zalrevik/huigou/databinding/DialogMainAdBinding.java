@@ -14,13 +14,16 @@ import com.zalrevik.huigou.R;
 public final class DialogMainAdBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
+  public final ImageView ad;
+
   public final ImageView btnRight;
 
   public final ImageView close;
 
-    private DialogMainAdBinding(ConstraintLayout rootView, ImageView btnRight,
+    private DialogMainAdBinding(ConstraintLayout rootView, ImageView ad, ImageView btnRight,
         ImageView close) {
       this.rootView = rootView;
+      this.ad = ad;
       this.btnRight = btnRight;
       this.close = close;
     }
@@ -48,6 +51,12 @@ public final class DialogMainAdBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.ad;
+      ImageView ad = ViewBindings.findChildViewById(rootView, id);
+      if (ad == null) {
+        break missingId;
+      }
+
       id = R.id.btn_right;
       ImageView btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
@@ -60,7 +69,7 @@ public final class DialogMainAdBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogMainAdBinding((ConstraintLayout) rootView, btnRight, close);
+      return new DialogMainAdBinding((ConstraintLayout) rootView, ad, btnRight, close);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
