@@ -230,9 +230,9 @@ public final class HuigouServer {
             }
             case "api/user/setPayPassword" -> {
                 User u = r.user();
-                checkSms(r, s(u.info, "username"), "changePayPwd", r.need("captcha", "验证码"));
                 if (!r.need("password", "支付密码").matches("\\d{6}")) throw refuse("支付密码须为6位数字");
                 if (!r.p("password").equals(r.p("repassword"))) throw refuse("两次输入的密码不一致");
+                checkSms(r, s(u.info, "username"), "changePayPwd", r.need("captcha", "验证码"));
                 u.payPassword = r.p("password");
                 r.msg = "支付密码设置成功";
                 yield null;
@@ -398,7 +398,9 @@ public final class HuigouServer {
 
     private static JsonObject info(User u) {
         List<JsonObject> due = myBills(u, b -> num(b, "status") == 0 || num(b, "status") == 3);
-        u.info.addProperty("next_amount", due.isEmpty() ? "0.00" : money(dec(due.get(0), "amount").add(dec(due.get(0), "interest"))));
+        BigDecimal next = BigDecimal.ZERO;
+        for (JsonObject b : due) if (s(b, "end_time").equals(s(due.get(0), "end_time"))) next = next.add(dec(b, "amount")).add(dec(b, "interest"));
+        u.info.addProperty("next_amount", money(next));
         List<JsonObject> credit = myOrders(u, x -> num(x, "goods_type") != 1);
         u.info.addProperty("last_order_status", credit.isEmpty() ? 0 : num(credit.get(0), "status"));
         return u.info;
