@@ -20,6 +20,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -187,14 +188,14 @@ public final class HuigouServer {
     private static Object route(String path, Req r) {
         JsonObject site = seed.getAsJsonObject("site");
         return switch (path) {
-            case "api/common/init" -> site;
-            case "api/common/enum" -> seed.get("enums");
+            case "api/index/siteInfo" -> site;
+            case "api/common/enumList" -> seed.get("enums");
             case "api/common/region" -> seed.get("regions");
             case "api/common/captcha" -> o("captcha_id", String.valueOf(++nextId), "captcha_image", "");
-            case "api/order/payTypes" -> seed.get("pay_types");
+            case "api/order/payTypeList" -> seed.get("pay_types");
             case "api/ad/info" -> seed.getAsJsonObject("ads").has(r.p("code")) ? seed.getAsJsonObject("ads").get(r.p("code"))
                     : o("ad_category", o("code", r.p("code"), "name", ""), "ad_content", new JsonArray());
-            case "api/goods/category" -> seed.get("categories");
+            case "api/goods/categoryList" -> seed.get("categories");
             case "api/goods/list" -> {
                 String cid = r.p("category_id").isEmpty() ? r.p("cid") : r.p("category_id");
                 yield paged(goods(g -> cid.isEmpty() || cid.equals("-3") || cid.equals(s(g, "category_id"))), r);
@@ -205,7 +206,7 @@ public final class HuigouServer {
             }
             case "api/goods/info" -> goodsInfo(first(list(seed.getAsJsonArray("goods")), g -> num(g, "goods_id") == r.id("goods_id"), "商品不存在"));
             case "api/goods/alipay" -> goodsInfo(first(list(seed.getAsJsonArray("goods")), g -> num(g, "type") == 4, "商品不存在"));
-            case "api/goods/gift" -> {
+            case "api/goods/giftList" -> {
                 JsonArray cats = new JsonArray();
                 for (JsonObject c : list(seed.getAsJsonArray("categories"))) {
                     if (num(c, "type") != 2) continue;
@@ -215,13 +216,13 @@ public final class HuigouServer {
                 }
                 yield cats;
             }
-            case "api/goods/newGoods" -> newGoods(r.user());
+            case "api/goods/newList" -> newGoods(r.user());
             case "api/market/list" -> seed.get("markets");
             case "api/market/detail" -> s(first(list(seed.getAsJsonArray("markets")), m -> num(m, "id") == r.id("id"), "产品不存在"), "url");
             case "api/sms/send" -> sendSms(r);
             case "api/user/login" -> login(r);
-            case "api/user/info" -> info(r.user());
-            case "api/user/logoff" -> {
+            case "api/user/detail" -> info(r.user());
+            case "api/user/logOff" -> {
                 User u = r.user();
                 users.remove(s(u.info, "username"));
                 tokens.remove(r.token);
@@ -258,7 +259,7 @@ public final class HuigouServer {
                 r.msg = "银行卡已更新";
                 yield new JsonArray();
             }
-            case "api/common/upload" -> {
+            case "api/attachment/upload" -> {
                 r.user();
                 byte[] file = r.files.get("file");
                 if (file == null || file.length == 0) throw refuse("请选择图片");
@@ -286,12 +287,12 @@ public final class HuigouServer {
                 yield paged(myOrders(r.user(), x -> (r.p("type").isEmpty() || types.contains(s(x, "goods_type")))
                         && (status == 0 || num(x, "status") == status)), r);
             }
-            case "api/order/kamiList" -> paged(myOrders(r.user(), x -> x.getAsJsonArray("product_info").size() > 0), r);
+            case "api/order/goldList" -> paged(myOrders(r.user(), x -> x.getAsJsonArray("product_info").size() > 0), r);
             case "api/order/info" -> order(r);
             case "api/order/pay" -> pay(r);
             case "api/order/continueCreditPay", "api/order/reWithholdSms" -> withholdSms(r);
             case "api/order/checkCreditPay" -> checkCreditPay(r);
-            case "api/order/withhold" -> {
+            case "api/order/withholdOrder" -> {
                 JsonObject x = order(r);
                 yield o("result", num(x, "pay_status") == 1 ? 1 : 3, "url", "", "message", "");
             }
@@ -307,7 +308,7 @@ public final class HuigouServer {
                 r.msg = "订单已取消";
                 yield null;
             }
-            case "api/order/receive" -> move(r, 3, 4, "已确认收货");
+            case "api/order/received" -> move(r, 3, 4, "已确认收货");
             case "api/order/deliver" -> {
                 JsonObject x = move(r, 2, 3, "已提交发货");
                 x.addProperty("delivery_status", 1);
@@ -315,7 +316,7 @@ public final class HuigouServer {
                 x.addProperty("express_no", "SF" + (100000000000L + num(x, "order_id")));
                 yield x;
             }
-            case "api/order/delete" -> {
+            case "api/order/del" -> {
                 JsonObject x = order(r);
                 if (num(x, "status") < 4) throw refuse("当前订单不可删除");
                 orders.remove(num(x, "order_id"));
@@ -413,7 +414,9 @@ public final class HuigouServer {
         r.need("idcard_num", "身份证号");
         JsonObject bank = bank(r.need("bankcard_num", "银行卡号"), r.p("bankcard_code"));
         JsonObject extend = u.info.getAsJsonObject("extend");
-        r.p.forEach((k, v) -> (k.startsWith("bankcard_") ? u.bank : extend).addProperty(k, v));
+        Predicate<String> seconds = k -> extend.has(k) && extend.getAsJsonPrimitive(k).isNumber();   // the ID card dates
+        r.p.forEach((k, v) -> { if (seconds.test(k) && !v.matches("-?\\d+")) throw refuse("参数错误：" + k); });
+        r.p.forEach((k, v) -> (k.startsWith("bankcard_") ? u.bank : extend).add(k, GSON.toJsonTree(seconds.test(k) ? (Object) Long.valueOf(v) : v)));
         if (bank != null && r.p("bankcard_name").isEmpty()) u.bank.add("bankcard_name", bank.get("name"));
         // stand-in of the credit review: a complete application is granted the seed's credit line at once
         u.info.addProperty("status_certification", 3);
@@ -497,11 +500,11 @@ public final class HuigouServer {
         return out;
     }
 
-    /** Equal instalments (等额本息) of total over n periods of the site's cycle (days); period rate = rate x cycle / 360. */
+    /** Equal instalments (等额本息) of total over n periods of the site's cycle (days); period rate = rate x cycle / 365. */
     private static JsonObject plan(BigDecimal total, int n, LocalDate start) {
         int cycle = Integer.parseInt(s(config(), "cycle"));
-        BigDecimal r = dec(config(), "rate").multiply(BigDecimal.valueOf(cycle)).divide(BigDecimal.valueOf(360), 10, RoundingMode.HALF_UP);
-        BigDecimal f = BigDecimal.ONE.add(r).pow(n);
+        BigDecimal r = dec(config(), "rate").multiply(BigDecimal.valueOf(cycle)).divide(BigDecimal.valueOf(365), MathContext.DECIMAL64);
+        BigDecimal f = BigDecimal.ONE.add(r).pow(n, MathContext.DECIMAL64);
         BigDecimal pay = r.signum() == 0 ? total.divide(BigDecimal.valueOf(n), 2, RoundingMode.HALF_UP)
                 : total.multiply(r).multiply(f).divide(f.subtract(BigDecimal.ONE), 2, RoundingMode.HALF_UP);
         BigDecimal left = total, interestSum = BigDecimal.ZERO;
@@ -585,7 +588,7 @@ public final class HuigouServer {
                 String nonce = UUID.randomUUID().toString().replace("-", "").substring(0, 16), ts = String.valueOf(now());
                 r.msg = "请在微信中完成支付";
                 return o("appid", "wx0000000000000000", "partnerid", "1900000000", "prepayid", "wx" + ts + num(x, "order_id"),
-                        "package_value", "Sign=WXPay", "noncestr", nonce, "timestamp", ts,
+                        "package", "Sign=WXPay", "noncestr", nonce, "timestamp", ts,
                         "sign", Integer.toHexString((nonce + ts + num(x, "order_id")).hashCode()).toUpperCase());
             }
             case "CreditPay" -> {
