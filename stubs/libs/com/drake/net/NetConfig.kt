@@ -26,6 +26,8 @@ object NetConfig {
 
     fun initialize(context: Context? = null, config: OkHttpClient.Builder.() -> Unit = {}) {
         app = context
+        converter = NetConverter.DEFAULT
+        debug = false
         okHttpClient = OkHttpClient.Builder().apply(config).build()
     }
 }

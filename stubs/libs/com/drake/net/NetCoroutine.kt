@@ -12,16 +12,18 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-/** GET [path] (an absolute URL) on the IO dispatcher; the body is converted to [M] by the configured converter. */
+/**
+ * GET [path] (an absolute URL) on the IO dispatcher; the body is converted to [M] by the configured converter.
+ * The request runs in its own job: a failure reaches the caller only through await().
+ */
 inline fun <reified M> CoroutineScope.Get(
     path: String,
     tag: Any? = null,
     noinline block: (UrlRequest.() -> Unit)? = null
-): Deferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) {
+): Deferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     UrlRequest().fetch(this, path, Method.GET, tag, block, typeOf<M>())
 })
 
@@ -30,6 +32,6 @@ inline fun <reified M> CoroutineScope.Post(
     path: String,
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
-): Deferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) {
+): Deferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     BodyRequest().fetch(this, path, Method.POST, tag, block, typeOf<M>())
 })

@@ -41,7 +41,7 @@ internal fun <R : BaseRequest, M> R.fetch(
     val response = okHttpClient.newCall(buildRequest()).execute()
     try {
         val result: Any? = response.request.converter().onConvert(type.javaType, response)
-        if (result == null && !type.isMarkedNullable) throw ConvertException(response, "The converter returned null for $type")
+        if (result == null && !type.isMarkedNullable) throw ConvertException(response, "The converter returned null for ${type.javaType}")
         @Suppress("UNCHECKED_CAST")
         return result as M
     } catch (e: CancellationException) {
