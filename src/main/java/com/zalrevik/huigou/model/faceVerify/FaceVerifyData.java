@@ -1,0 +1,4 @@
+package com.zalrevik.huigou.model.faceVerify;
+
+public class FaceVerifyData {
+}
