@@ -14,7 +14,7 @@ import com.zalrevik.huigou.base.BaseActivity;
 import com.zalrevik.huigou.model.goodsList.GoodsData;
 import com.zalrevik.huigou.model.goodsList.GoodsListModel;
 import com.zalrevik.huigou.model.goodsList.GoodsPageData;
-import com.zalrevik.huigou.util.HttpCallback;
+import com.zalrevik.huigou.i.HttpCallback;
 import com.zalrevik.huigou.util.HttpUtils;
 import com.zalrevik.huigou.util.ImageLoader;
 import com.zalrevik.huigou.util.ToastUtil;

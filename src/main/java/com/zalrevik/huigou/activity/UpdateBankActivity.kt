@@ -241,7 +241,7 @@ class UpdateBankActivity : BaseActivity() {
         params["url"] = successData.url
         HttpUtils.post(
             NetUrl.getBankcardInfo, params,
-            object : HttpCallback<BankModel> {
+            object : HttpCallback<BankModel>() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     frontError()
@@ -360,7 +360,7 @@ class UpdateBankActivity : BaseActivity() {
         params["bankcard_code"] = model.bankCode
         params["bankcard_front"] = model.bankFrontUrl
         params["bankcard_back"] = model.bankBackUrl
-        HttpUtils.post(NetUrl.bankCardEdit, params, object : HttpCallback<StringListResult> {
+        HttpUtils.post(NetUrl.bankCardEdit, params, object : HttpCallback<StringListResult>() {
             override fun onResponse(response: StringListResult) {
                 if (useNewLoadingStyle) {
                     dismissBuyLoading()

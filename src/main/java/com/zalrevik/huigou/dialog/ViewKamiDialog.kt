@@ -44,7 +44,7 @@ class ViewKamiDialog constructor(context: Context, listener: (msgId: String, cod
 
     private fun getImageCode() {
         baseActivity.showLoading()
-        HttpUtils.get(NetUrl.getVerifyUrl, null, object : HttpCallback<ImageCodeModel> {
+        HttpUtils.get(NetUrl.getVerifyUrl, null, object : HttpCallback<ImageCodeModel>() {
             override fun onError(e: Throwable) {
                 e.printStackTrace()
                 ToastUtil.showToast("图片验证码获取失败")
@@ -76,7 +76,7 @@ class ViewKamiDialog constructor(context: Context, listener: (msgId: String, cod
         params["event"] = "viewCDKEY"
         params["captcha_code"] = ""
         params["captcha_id"] = ""
-        HttpUtils.post(NetUrl.sendSmsUrl, params, object : HttpCallback<CodeModel> {
+        HttpUtils.post(NetUrl.sendSmsUrl, params, object : HttpCallback<CodeModel>() {
             override fun onError(e: Throwable) {
                 e.printStackTrace()
                 ToastUtil.showToast("验证码发送失败")

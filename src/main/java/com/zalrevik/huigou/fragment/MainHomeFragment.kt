@@ -33,7 +33,7 @@ import com.zalrevik.huigou.model.ad.AdContent
 import com.zalrevik.huigou.model.ad.AdData
 import com.zalrevik.huigou.model.ad.AdModel
 import com.zalrevik.huigou.model.goodsList.GoodsData
-import com.zalrevik.huigou.util.HttpCallback
+import com.zalrevik.huigou.i.HttpCallback
 import com.zalrevik.huigou.util.HttpUtils
 import com.zalrevik.huigou.util.ImageLoader
 import com.zalrevik.huigou.util.SPUtils

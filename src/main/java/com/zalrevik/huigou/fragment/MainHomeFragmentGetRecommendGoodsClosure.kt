@@ -2,7 +2,7 @@ package com.zalrevik.huigou.fragment
 
 import com.zalrevik.huigou.model.goodsList.GoodsListModel
 import com.zalrevik.huigou.model.goodsList.GoodsPageData
-import com.zalrevik.huigou.util.HttpCallback
+import com.zalrevik.huigou.i.HttpCallback
 import com.zalrevik.huigou.util.ToastUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
