@@ -59,7 +59,7 @@ public class HGUtils {
 
         InstalmentData data = new InstalmentData();
         data.setYearRate(rate);
-        data.setTotalPrincipal(principal.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        data.setTotalPrincipal(money(principal));
         BigDecimal remaining = principal;
         BigDecimal totalInterest = BigDecimal.ZERO;
         Calendar calendar = Calendar.getInstance();
@@ -74,17 +74,24 @@ public class HGUtils {
             InstalmentData.Data item = new InstalmentData.Data();
             item.setInstalment(i);
             item.setDate(calendar.getTime());
-            item.setPrincipal(part.setScale(2, RoundingMode.HALF_UP).toPlainString());
-            item.setInterest(interest.toPlainString());
-            item.setPrice(part.add(interest).setScale(2, RoundingMode.HALF_UP).toPlainString());
+            item.setPrincipal(money(part));
+            item.setInterest(money(interest));
+            item.setPrice(money(part.add(interest)));
             data.getDataList().add(item);
             if (i == 1) {
                 data.setDate(calendar.getTime());
             }
         }
-        data.setTotalInterest(totalInterest.toPlainString());
-        data.setTotalPrice(principal.add(totalInterest).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        data.setTotalInterest(money(totalInterest));
+        data.setTotalPrice(money(principal.add(totalInterest)));
         return data;
+    }
+
+    /**
+     * 金额: 两位小数, 去掉末尾的 0(同 BigDecimalUtils)
+     */
+    private static String money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     public static void resumePush() {
