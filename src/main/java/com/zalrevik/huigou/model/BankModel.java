@@ -4,7 +4,9 @@ import com.google.gson.annotations.SerializedName;
 import com.zalrevik.huigou.util.ResultBase;
 
 public class BankModel extends ResultBase<BankModel.Data> {
+
     public static class Data {
+
         @SerializedName("bank_name")
         private String bankName;
         @SerializedName("card_number")

@@ -1,6 +1,7 @@
 package com.zalrevik.huigou.model;
 
 public class CloseOrderReasonData {
+
     private String title;
     private boolean check;
 

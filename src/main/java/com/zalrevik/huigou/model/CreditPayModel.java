@@ -4,7 +4,9 @@ import com.google.gson.annotations.SerializedName;
 import com.zalrevik.huigou.util.ResultBase;
 
 public class CreditPayModel extends ResultBase<CreditPayModel.Data> {
+
     public static class Data {
+
         @SerializedName("step1")
         private int step1;
         @SerializedName("step2")

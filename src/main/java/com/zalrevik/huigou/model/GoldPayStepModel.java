@@ -4,7 +4,9 @@ import com.google.gson.annotations.SerializedName;
 import com.zalrevik.huigou.util.ResultBase;
 
 public class GoldPayStepModel extends ResultBase<GoldPayStepModel.Data> {
+
     public static class Data {
+
         @SerializedName("step")
         private int step;
         @SerializedName("result")

@@ -3,6 +3,7 @@ package com.zalrevik.huigou.model;
 import com.google.gson.annotations.SerializedName;
 
 public class GoodsTypeData {
+
     @SerializedName("name")
     private String name;
     @SerializedName("image")

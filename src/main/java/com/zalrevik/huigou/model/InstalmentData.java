@@ -5,6 +5,7 @@ import java.util.Date;
 import java.util.List;
 
 public class InstalmentData {
+
     private String yearRate;
     private String totalPrice;
     private String totalPrincipal;
@@ -57,6 +58,7 @@ public class InstalmentData {
     }
 
     public static class Data {
+
         private int instalment;
         private Date date;
         private String price;

@@ -3,6 +3,7 @@ package com.zalrevik.huigou.model;
 import java.io.File;
 
 public class LocalFile {
+
     private File file;
     private String key;
 

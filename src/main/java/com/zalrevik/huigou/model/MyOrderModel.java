@@ -1,6 +1,7 @@
 package com.zalrevik.huigou.model;
 
 public class MyOrderModel {
+
     private int imageId;
     private String name;
 

@@ -1,6 +1,7 @@
 package com.zalrevik.huigou.model;
 
 public class MySetData {
+
     private int imageId;
     private String name;
 

@@ -7,7 +7,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class NewGoodsModel extends ResultBase<List<NewGoodsModel.Data>> {
+
     public static class Data implements Serializable {
+
         @SerializedName("goods_name")
         private String goodsName;
         @SerializedName("rate")
@@ -65,6 +67,7 @@ public class NewGoodsModel extends ResultBase<List<NewGoodsModel.Data>> {
     }
 
     public static class Plan implements Serializable {
+
         @SerializedName("count")
         private String count;
         @SerializedName("data")
@@ -80,6 +83,7 @@ public class NewGoodsModel extends ResultBase<List<NewGoodsModel.Data>> {
     }
 
     public static class PlanData implements Serializable {
+
         @SerializedName("total_repayment")
         private String totalRepayment;
         @SerializedName("periods")
@@ -95,6 +99,7 @@ public class NewGoodsModel extends ResultBase<List<NewGoodsModel.Data>> {
     }
 
     public static class Period implements Serializable {
+
         @SerializedName("period")
         private String period;
         @SerializedName("repayment_date")

@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RegionModel extends ResultBase<ArrayList<RegionModel.Data>> {
+
     public static class Data {
+
         @SerializedName("code")
         private String code;
         @SerializedName("pcode")
@@ -34,6 +36,7 @@ public class RegionModel extends ResultBase<ArrayList<RegionModel.Data>> {
     }
 
     public static class Province {
+
         private String code;
         private String name;
         public List<City> cityList = new ArrayList<>();
@@ -53,6 +56,7 @@ public class RegionModel extends ResultBase<ArrayList<RegionModel.Data>> {
     }
 
     public static class City {
+
         private String code;
         private String name;
         public List<Area> areaList = new ArrayList<>();
@@ -72,6 +76,7 @@ public class RegionModel extends ResultBase<ArrayList<RegionModel.Data>> {
     }
 
     public static class Area {
+
         private String code;
         private String name;
 

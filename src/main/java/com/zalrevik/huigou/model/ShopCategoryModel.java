@@ -6,7 +6,9 @@ import com.zalrevik.huigou.util.ResultBase;
 import java.util.List;
 
 public class ShopCategoryModel extends ResultBase<List<ShopCategoryModel.Data>> {
+
     public static class Data {
+
         @SerializedName("lists")
         private List<GoodsData> lists;
 

@@ -4,7 +4,9 @@ import com.google.gson.annotations.SerializedName;
 import com.zalrevik.huigou.util.ResultBase;
 
 public class SimpleBankModel extends ResultBase<SimpleBankModel.Data> {
+
     public static class Data {
+
         @SerializedName("bank_code")
         private String bankCode = "";
         @SerializedName("bank_name")

@@ -5,7 +5,9 @@ import com.zalrevik.huigou.util.ResultBase;
 import java.util.List;
 
 public class SysEnum extends ResultBase<SysEnum.Data> {
+
     public static class Data {
+
         @SerializedName("income")
         private List<Item> income;
         @SerializedName("marital")
@@ -69,6 +71,7 @@ public class SysEnum extends ResultBase<SysEnum.Data> {
     }
 
     public static class Item {
+
         @SerializedName("code")
         private String code;
         @SerializedName("name")

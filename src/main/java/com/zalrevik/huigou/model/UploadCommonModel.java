@@ -4,7 +4,9 @@ import com.google.gson.annotations.SerializedName;
 import com.zalrevik.huigou.util.ResultBase;
 
 public class UploadCommonModel extends ResultBase<UploadCommonModel.Data> {
+
     public static class Data {
+
         @SerializedName("url")
         private String url;
         @SerializedName("file_url")

@@ -4,7 +4,9 @@ import com.google.gson.annotations.SerializedName;
 import com.zalrevik.huigou.util.ResultBase;
 
 public class UserDetailInfoModel extends ResultBase<UserDetailInfoModel.Data> {
+
     public static class Data {
+
         @SerializedName("id")
         private Long id;
         @SerializedName("username")
@@ -91,6 +93,7 @@ public class UserDetailInfoModel extends ResultBase<UserDetailInfoModel.Data> {
         }
 
         public static class Extend {
+
             @SerializedName("realname")
             private String realname;
             @SerializedName("idcard_num")

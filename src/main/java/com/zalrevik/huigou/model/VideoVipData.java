@@ -1,6 +1,7 @@
 package com.zalrevik.huigou.model;
 
 public class VideoVipData {
+
     private int imageId;
     private String name;
     private String content;

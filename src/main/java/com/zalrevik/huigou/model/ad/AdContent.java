@@ -3,6 +3,7 @@ package com.zalrevik.huigou.model.ad;
 import com.google.gson.annotations.SerializedName;
 
 public class AdContent {
+
     @SerializedName("image_url")
     public String image_url;
     @SerializedName("link")

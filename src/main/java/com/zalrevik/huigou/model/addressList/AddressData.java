@@ -3,6 +3,7 @@ package com.zalrevik.huigou.model.addressList;
 import com.google.gson.annotations.SerializedName;
 
 public class AddressData {
+
     @SerializedName("id")
     private long id;
     @SerializedName("name")

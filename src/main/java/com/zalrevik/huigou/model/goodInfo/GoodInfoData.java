@@ -5,6 +5,7 @@ import com.zalrevik.huigou.model.ImageList;
 import java.util.List;
 
 public class GoodInfoData {
+
     @SerializedName("type")
     private int type;
     @SerializedName("goods_name")

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class SkuInfo implements Serializable {
+
     @SerializedName("sku_id")
     private Long skuId;
     @SerializedName("sku_name")

@@ -3,6 +3,7 @@ package com.zalrevik.huigou.model.goodsList;
 import com.google.gson.annotations.SerializedName;
 
 public class GoodsData {
+
     @SerializedName("goods_id")
     private Long goodsId;
     @SerializedName("type")

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class GoodsPageData {
+
     @SerializedName("lists")
     private List<GoodsData> lists;
     @SerializedName("page")

@@ -3,6 +3,7 @@ package com.zalrevik.huigou.model.initApp;
 import com.google.gson.annotations.SerializedName;
 
 public class AppData {
+
     @SerializedName("function_switch")
     private FunctionSwitch functionSwitch;
     @SerializedName("version")
@@ -23,6 +24,7 @@ public class AppData {
     }
 
     public static class FunctionSwitch {
+
         @SerializedName("pickup_card")
         private int pickupCard;
         @SerializedName("certification")
@@ -50,6 +52,7 @@ public class AppData {
     }
 
     public static class Config {
+
         @SerializedName("contact")
         private String contact;
         @SerializedName("rate")

@@ -3,6 +3,7 @@ package com.zalrevik.huigou.model.initApp;
 import com.google.gson.annotations.SerializedName;
 
 public class Version {
+
     @SerializedName("version")
     private String version;
     @SerializedName("description")

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class OrderList {
+
     @SerializedName("lists")
     private List<OrderData> lists;
     @SerializedName("page")

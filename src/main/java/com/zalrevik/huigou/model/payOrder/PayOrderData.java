@@ -3,6 +3,7 @@ package com.zalrevik.huigou.model.payOrder;
 import com.google.gson.annotations.SerializedName;
 
 public class PayOrderData {
+
     @SerializedName("appid")
     private String appid;
     @SerializedName("partnerid")

@@ -3,6 +3,7 @@ package com.zalrevik.huigou.model.payType;
 import com.google.gson.annotations.SerializedName;
 
 public class PayType {
+
     @SerializedName("code")
     private String code;
     @SerializedName("type")

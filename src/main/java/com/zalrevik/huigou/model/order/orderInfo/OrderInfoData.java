@@ -5,6 +5,7 @@ import com.zalrevik.huigou.model.ProductInfo;
 import java.util.List;
 
 public class OrderInfoData {
+
     @SerializedName("order_id")
     private String orderId;
     @SerializedName("order_no")
@@ -203,6 +204,7 @@ public class OrderInfoData {
     }
 
     public static class GoodsInfo {
+
         @SerializedName("goods_name")
         private String goodsName;
         @SerializedName("goods_sku_name")
