@@ -11,6 +11,7 @@ import com.zalrevik.huigou.model.SysEnum;
 import com.zalrevik.huigou.model.UserDetailInfoModel;
 import com.zalrevik.huigou.model.initApp.AppData;
 import com.zalrevik.huigou.model.payType.PayType;
+import com.zalrevik.huigou.util.NetUtilsKt;
 import com.zalrevik.huigou.util.SPUtils;
 
 import java.util.List;
@@ -47,6 +48,7 @@ public class HGApplication extends BaseApplication {
         instance = this;
         super.onCreate();
         Utils.init(this);
+        NetUtilsKt.initNet();
     }
 
     /**
