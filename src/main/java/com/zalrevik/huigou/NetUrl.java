@@ -53,6 +53,7 @@ public class NetUrl {
     public static final String orderDel = SERVER + "api/order/del";
     public static final String orderPayUrl = SERVER + "api/order/pay";
     public static final String orderReceivedUrl = SERVER + "api/order/received";
+    public static final String realName = SERVER + "api/user/realName";
     public static final String reWithholdSms = SERVER + "api/order/reWithholdSms";
     public static final String searchGoodsUrl = SERVER + "api/goods/search";
     public static final String sendSmsUrl = SERVER + "api/sms/send";

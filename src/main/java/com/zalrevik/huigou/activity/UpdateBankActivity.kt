@@ -82,7 +82,7 @@ class UpdateBankActivity : BaseActivity() {
             // 没有识别数据 自动补全
             if (!model.isAutoInputBank) {
                 if (useNewLoadingStyle) {
-                    buyLoadingFragment = BuyLoadingFragment.newInstance(11, "正在验证信息，请耐心等待...")
+                    buyLoadingFragment = BuyLoadingFragment.newInstance()
                     buyLoadingFragment!!.show(supportFragmentManager, "BuyLoadingFragment")
                 } else {
                     showLoading()
@@ -91,7 +91,7 @@ class UpdateBankActivity : BaseActivity() {
                 return@setOnClickListener
             }
             if (useNewLoadingStyle) {
-                buyLoadingFragment = BuyLoadingFragment.newInstance(11, "正在验证信息，请耐心等待...")
+                buyLoadingFragment = BuyLoadingFragment.newInstance()
                 buyLoadingFragment!!.show(supportFragmentManager, "BuyLoadingFragment")
             } else {
                 showLoading()

@@ -65,7 +65,7 @@ class BankSmsFragment : BaseDialogFragment() {
         val stepModel = model.stepModel
         stepModel.observe(viewLifecycleOwner) {
             if (it != null) {
-                if (it.isFirstSend() && it.isSend()) {
+                if (it.isFirstSend && it.isSend) {
                     mActivity.msgCountDown(binding.tvGetCode, 120L)
                 }
             }

@@ -108,10 +108,10 @@ class RealNameIDCardFragment : BaseFragment() {
                 "个人征信授权书(小贷)",
             )
             val urlArr = arrayOf(
-                ChannelUrl.getGoldPrivacyUrl(),
-                ChannelUrl.getStuPrivacy(),
-                ChannelUrl.getUserLicense(),
-                ChannelUrl.getAuthorize(),
+                ChannelUrl.goldPrivacyUrl,
+                ChannelUrl.stuPrivacy,
+                ChannelUrl.userLicense,
+                ChannelUrl.authorize,
             )
             XPopup.Builder(requireContext())
                 .isDestroyOnDismiss(true)
@@ -125,8 +125,8 @@ class RealNameIDCardFragment : BaseFragment() {
 
     private fun initAgreementDialog(title: String, url: String) {
         val view = View.inflate(mActivity, R.layout.dialog_agreement_layout2, null)
-        val webView: WebView = view.findViewById(R.id.webview)
-        view.findViewById<TextView>(R.id.tv_title).text = title
+        val webView: WebView = view.findViewById<WebView>(R.id.webview)!!
+        view.findViewById<TextView>(R.id.tv_title)!!.text = title
         val dialog = RealNameIDCardFragmentInitAgreementDialogDialogClosure(webView, mContext)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
@@ -137,10 +137,10 @@ class RealNameIDCardFragment : BaseFragment() {
         val webSettings: WebSettings = webView.settings
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         webView.loadUrl(url)
-        view.findViewById<View>(R.id.img_close_dialog).setOnClickListener {
+        view.findViewById<View>(R.id.img_close_dialog)!!.setOnClickListener {
             dialog.dismiss()
         }
-        view.findViewById<View>(R.id.tv_confirm_order).setOnClickListener {
+        view.findViewById<View>(R.id.tv_confirm_order)!!.setOnClickListener {
             dialog.dismiss()
             binding.imgUserAgreementPrivacyPolicy.setImageResource(R.drawable.icon_check_login_check_bg)
             model.isAgree = true

@@ -11,7 +11,7 @@ class RealNameIDCardFragmentInitClickPopupClosure7x1 internal constructor(privat
     }
 
     override fun onTimeConfirm(date: Date, view: View) {
-        fragment.model.setDateStartTs(date.time)
+        fragment.model.dateStartTs = date.time
         fragment.binding.dateStart.text = fragment.model.dataStartDisplay()
     }
 

@@ -11,7 +11,7 @@ class RealNameIDCardFragmentInitClickPopupClosure8x1x1 internal constructor(priv
     }
 
     override fun onTimeConfirm(date: Date, view: View) {
-        fragment.model.setDateEndTs(date.time)
+        fragment.model.dateEndTs = date.time
         fragment.binding.dateEnd.text = fragment.model.dataEndDisplay()
     }
 

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 class RealNameIDCardFragmentSpecialInlinedActivityViewModelsDefaultClosure3(private val fragment: Fragment) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

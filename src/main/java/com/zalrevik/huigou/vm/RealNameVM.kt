@@ -13,16 +13,16 @@ class RealNameVM : ViewModel() {
     //服务协议是否同意
     var isAgree = false
 
-    var isFrontUploadSuccess = false
+    var frontUploadSuccess = false
 
-    var isBackUploadSuccess = false
+    var backUploadSuccess = false
 
-    var isBankFrontUploadSuccess = false
+    var bankFrontUploadSuccess = false
 
-    var isBankBackUploadSuccess = false
+    var bankBackUploadSuccess = false
 
     //自动输入银行卡信息还是手动输入
-    var isAutoInputBank = false
+    var autoInputBank = false
 
     var needShowLockData = false
 
@@ -56,11 +56,11 @@ class RealNameVM : ViewModel() {
 
     private val _simpleBankModelData = MutableLiveData(SimpleBankModel.Data())
 
-    fun getSimpleBankModelData(): LiveData<SimpleBankModel.Data> = _simpleBankModelData
+    val simpleBankModelData: LiveData<SimpleBankModel.Data> = _simpleBankModelData
 
 
     //婚姻
-    var isMarital = false
+    var marital = false
     var maritalCode = ""
     var maritalName = ""
     var maritalIDCard = ""
@@ -113,7 +113,7 @@ class RealNameVM : ViewModel() {
             return false
         }
 
-        if (!isBackUploadSuccess || !isFrontUploadSuccess) {
+        if (!backUploadSuccess || !frontUploadSuccess) {
             ToastUtil.showToast("请先上传身份证正反面图片")
             return false
         }
@@ -133,7 +133,7 @@ class RealNameVM : ViewModel() {
 
     fun checkBankData(): Boolean {
 
-        if (isAutoInputBank) {
+        if (autoInputBank) {
 
             if (bankCode.isEmpty() ||
                 bankNum.isEmpty() ||
@@ -154,7 +154,7 @@ class RealNameVM : ViewModel() {
     }
 
     fun syncBankInfo(data:SimpleBankModel.Data) {
-        isAutoInputBank = true
+        autoInputBank = true
         bankCode = data.bankCode
         bankName = data.bankName
         _simpleBankModelData.postValue(data)
