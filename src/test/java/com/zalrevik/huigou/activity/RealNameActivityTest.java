@@ -24,10 +24,13 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.blankj.utilcode.util.GsonUtils;
 import com.zalrevik.huigou.AppTestBase;
+import com.zalrevik.huigou.HGApplication;
 import com.zalrevik.huigou.NetUrl;
 import com.zalrevik.huigou.R;
 import com.zalrevik.huigou.fragment.RealNameIDCardFragment;
+import com.zalrevik.huigou.model.UserDetailInfoModel;
 import com.zalrevik.huigou.util.SPUtils;
 
 import org.junit.Test;
@@ -50,6 +53,8 @@ public class RealNameActivityTest extends AppTestBase {
         String token = loginAs("13910100001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new Contacts());
+        // the app loads the user's details before it opens the application (BaseActivity.loadUserDetailInfo)
+        HGApplication.userDetailInfo = GsonUtils.fromJson(call(NetUrl.userDetailInfo, token).get("data").toString(), UserDetailInfoModel.Data.class);
         RealNameActivity a = Robolectric.buildActivity(RealNameActivity.class).setup().get();
 
         // 1. ID card: both photos uploaded (the OCR stand-in fills nothing), the fields typed
