@@ -51,7 +51,7 @@ public class RealNameActivityTest extends AppTestBase {
     @Test
     public void userFillsTheThreeStepsAndSubmits() throws Exception {
         String token = loginAs("13910100001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new Contacts());
         // the app loads the user's details before it opens the application (BaseActivity.loadUserDetailInfo)
         HGApplication.userDetailInfo = GsonUtils.fromJson(call(NetUrl.userDetailInfo, token).get("data").toString(), UserDetailInfoModel.Data.class);
