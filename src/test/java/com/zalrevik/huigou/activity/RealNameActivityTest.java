@@ -29,8 +29,10 @@ import com.zalrevik.huigou.AppTestBase;
 import com.zalrevik.huigou.HGApplication;
 import com.zalrevik.huigou.NetUrl;
 import com.zalrevik.huigou.R;
+import com.zalrevik.huigou.dialog.BankSmsFragment;
 import com.zalrevik.huigou.fragment.RealNameIDCardFragment;
 import com.zalrevik.huigou.model.UserDetailInfoModel;
+import com.zalrevik.huigou.server.HuigouServer;
 import com.zalrevik.huigou.util.SPUtils;
 
 import org.junit.Test;
@@ -127,6 +129,14 @@ public class RealNameActivityTest extends AppTestBase {
         JsonObject goods = call(NetUrl.newGoodsList, token).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("6217000100200300400", goods.get("user_bankcard_num").getAsString());
         assertEquals("中国建设银行", goods.get("user_bankcard_name").getAsString());
+
+        // the card's reserved phone gets the code, which confirms the change
+        BankSmsFragment sms = (BankSmsFragment) a.getSupportFragmentManager().findFragmentByTag("BankSmsFragment");
+        sms.getBinding().tvGetCode.performClick();
+        waitUntil("code sent", () -> !"获取验证码".contentEquals(sms.getBinding().tvGetCode.getText()));
+        sms.getBinding().edtCode.setText(HuigouServer.lastSmsCode());
+        sms.getBinding().tvDialogEnter.performClick();
+        waitUntil("SMS step closed", () -> a.getSupportFragmentManager().findFragmentByTag("BankSmsFragment") == null);
     }
 
     private static String text(Activity a, int id) {
