@@ -178,15 +178,15 @@ class ConfirmOrderActivity2 : BaseActivity() {
         window.setGravity(Gravity.BOTTOM) //底部
         window.setWindowAnimations(R.style.share_animation) //动画
         val view = View.inflate(mContext, R.layout.dialog_select_jihua_layout, null)
-        val rvList = view.findViewById<RecyclerView>(R.id.rv_list)
+        val rvList = view.findViewById<RecyclerView>(R.id.rv_list)!!
 
-        val content = view.findViewById<TextView>(R.id.content)
+        val content = view.findViewById<TextView>(R.id.content)!!
         content.text = "等额本息，总还款${model.instalmentData.totalPrice}(总利息${model.instalmentData.totalInterest}，年利率${BigDecimalUtils.mul("100", SPUtils.getString("KEY_RATE"), 2)}%)"
 
         rvList.linear().setup(ConfirmOrderActivity2InitJihuaDialogClosure)
         rvList.models = model.instalmentData.dataList
 
-        view.findViewById<View>(R.id.img_close_dialog).setOnClickListener {
+        view.findViewById<View>(R.id.img_close_dialog)!!.setOnClickListener {
             bottomDialog.dismiss()
         }
 
@@ -203,7 +203,7 @@ class ConfirmOrderActivity2 : BaseActivity() {
         window.setGravity(Gravity.BOTTOM) //底部
         window.setWindowAnimations(R.style.share_animation) //动画
         val view = View.inflate(mContext, R.layout.dialog_select_fenqi_layout, null)
-        val rvList = view.findViewById<RecyclerView>(R.id.rv_list)
+        val rvList = view.findViewById<RecyclerView>(R.id.rv_list)!!
 
         SPUtils.getString("KEY_CYCLE")
 
@@ -213,11 +213,11 @@ class ConfirmOrderActivity2 : BaseActivity() {
         }
         rvList.models = model.fenqiData
 
-        view.findViewById<View>(R.id.img_close_dialog).setOnClickListener {
+        view.findViewById<View>(R.id.img_close_dialog)!!.setOnClickListener {
             bottomDialog.dismiss()
         }
 
-        view.findViewById<View>(R.id.tv_confirm).setOnClickListener {
+        view.findViewById<View>(R.id.tv_confirm)!!.setOnClickListener {
             updateJihua()
             bottomDialog.dismiss()
         }
@@ -574,13 +574,13 @@ class ConfirmOrderActivity2 : BaseActivity() {
             throwable.printStackTrace()
         }
         waitGoldOrderPayVM.queryOrderInfo(mActivity,
-            right = {
+            success = {
                 OrderSmsFragment.newInstance(waitGoldOrderPayVM.orderId)
                     .show(supportFragmentManager, "OrderSmsFragment")
                 isShowSmsDialog = true
-            }, cancel = ConfirmOrderActivity2ShowSmsDialogClosure2, error = {
+            }, showLoading = ConfirmOrderActivity2ShowSmsDialogClosure2, dismissLoading = {
                 dismissBuyLoading()
-            }, showToast = true)
+            }, isShowNewLoading = true)
     }
 
     //关闭购买弹窗
@@ -593,7 +593,7 @@ class ConfirmOrderActivity2 : BaseActivity() {
     //用户协议
     private fun initAgreementDialog() {
         val contentView = View.inflate(this, R.layout.dialog_agreement_layout, null)
-        val webView = contentView.findViewById<WebView>(R.id.webview)
+        val webView = contentView.findViewById<WebView>(R.id.webview)!!
         val bottomDialog = ConfirmOrderActivity2InitAgreementDialogDialogClosure(webView, mContext)
         bottomDialog.setCanceledOnTouchOutside(true)
         bottomDialog.setCancelable(true)
@@ -604,11 +604,11 @@ class ConfirmOrderActivity2 : BaseActivity() {
         HGUtils.webviewSetting(webView)
         val webSettings = webView.settings
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
-        webView.loadUrl(ChannelUrl.getLeshoukaUrl())
-        contentView.findViewById<View>(R.id.img_close_dialog).setOnClickListener {
+        webView.loadUrl(ChannelUrl.leshoukaUrl)
+        contentView.findViewById<View>(R.id.img_close_dialog)!!.setOnClickListener {
             bottomDialog.dismiss()
         }
-        contentView.findViewById<View>(R.id.tv_confirm_order).setOnClickListener {
+        contentView.findViewById<View>(R.id.tv_confirm_order)!!.setOnClickListener {
             bottomDialog.dismiss()
             binding.imgUserAgreement.setImageResource(R.drawable.icon_check_login_check_bg)
             model.isCheck = true

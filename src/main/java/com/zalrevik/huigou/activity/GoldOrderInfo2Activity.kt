@@ -27,7 +27,7 @@ import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.utils.scopeLife
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 class GoldOrderInfo2Activity : BaseActivity() {
 
@@ -56,7 +56,7 @@ class GoldOrderInfo2Activity : BaseActivity() {
     }
 
     private fun initCodeList() {
-        DividerDecoration.builder(this).colorRes(R.color.transparent).size(15, 1).build()
+        dividerBuilder().colorRes(R.color.transparent).size(15, 1).build()
             .addTo(binding.codeListRv)
         binding.codeListRv.layoutManager = GoldOrderInfo2ActivityInitCodeListClosure(mContext)
         binding.codeListRv.setup {

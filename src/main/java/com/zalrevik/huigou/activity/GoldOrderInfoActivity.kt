@@ -43,7 +43,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.utils.scopeLife
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.lxj.xpopup.XPopup
 
 @Deprecated("Deprecated")
@@ -139,14 +139,14 @@ class GoldOrderInfoActivity : BaseActivity() {
     }
 
     private fun initCodeListRv() {
-        DividerDecoration.builder(this).colorRes(R.color.transparent).size(15, 1).build().addTo(binding.codeListRv)
+        dividerBuilder().colorRes(R.color.transparent).size(15, 1).build().addTo(binding.codeListRv)
         binding.codeListRv.layoutManager = GoldOrderInfoActivityInitCodeListRvClosure(mContext)
         binding.codeListRv.setup {
             addType<ProductInfo>(R.layout.item_product_code_info)
             onBind(GoldOrderInfoActivityInitCodeListRvClosure2x1(this@GoldOrderInfoActivity))
         }
 
-        DividerDecoration.builder(this).colorRes(R.color.transparent).size(15, 1).build().addTo(binding.newCodeListRv)
+        dividerBuilder().colorRes(R.color.transparent).size(15, 1).build().addTo(binding.newCodeListRv)
         binding.newCodeListRv.layoutManager = GoldOrderInfoActivityInitCodeListRvClosure3(mContext)
         binding.newCodeListRv.setup {
             addType<ProductInfo>(R.layout.item_new_product_code_info)
@@ -606,14 +606,14 @@ class GoldOrderInfoActivity : BaseActivity() {
             window!!.setGravity(Gravity.BOTTOM)
             window.setWindowAnimations(R.style.share_animation) // 添加动画
             val view = View.inflate(this, R.layout.dialog_select_close_order_reason_layout, null)
-            val rvList = view.findViewById<RecyclerView>(R.id.rv_list)
+            val rvList = view.findViewById<RecyclerView>(R.id.rv_list)!!
             initSelectReason(rvList, dialog)
 
-            view.findViewById<View>(R.id.tv_cancel).setOnClickListener { view: View? -> dialog.dismiss() }
-            view.findViewById<View>(R.id.img_close_dialog)
+            view.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener { view: View? -> dialog.dismiss() }
+            view.findViewById<View>(R.id.img_close_dialog)!!
                 .setOnClickListener { view: View? -> dialog.dismiss() }
             cancelRemarks = ""
-            view.findViewById<View>(R.id.tv_confirm_close).setOnClickListener { view: View? ->
+            view.findViewById<View>(R.id.tv_confirm_close)!!.setOnClickListener { view: View? ->
                 if (cancelRemarks.isEmpty()) {
                     ToastUtil.showToast("请选择原因")
                     return@setOnClickListener
@@ -710,11 +710,11 @@ class GoldOrderInfoActivity : BaseActivity() {
         window!!.setGravity(Gravity.BOTTOM)
         window.setWindowAnimations(R.style.share_animation) // 添加动画
         val view = View.inflate(mContext, R.layout.dialog_select_pay_status_layout, null)
-        val rvList = view.findViewById<RecyclerView>(R.id.rv_list)
+        val rvList = view.findViewById<RecyclerView>(R.id.rv_list)!!
         initSelectType(rvList)
 
-        view.findViewById<View>(R.id.img_close_dialog).setOnClickListener { view: View? -> orderBuyDialog!!.dismiss() }
-        view.findViewById<View>(R.id.tv_confirm).setOnClickListener { view: View? ->
+        view.findViewById<View>(R.id.img_close_dialog)!!.setOnClickListener { view: View? -> orderBuyDialog!!.dismiss() }
+        view.findViewById<View>(R.id.tv_confirm)!!.setOnClickListener { view: View? ->
             confirmPay(orderId)
         }
         window.setContentView(view)

@@ -26,6 +26,7 @@ class GoldOrderInfoActivityInitRecyclerAdInvokeSuspendInlinedGetDefaultClosure1x
     private val tag: Any?,
     private val block: (UrlRequest.() -> Unit)?
 ) : suspend (CoroutineScope) -> AdModel {
+    @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): AdModel {
         scope.coroutineContext.ensureActive()
         val request = UrlRequest()

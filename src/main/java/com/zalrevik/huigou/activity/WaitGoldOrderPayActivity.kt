@@ -20,7 +20,7 @@ import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.spannable.movement.ClickableMovementMethod
 import com.drake.spannable.replaceSpan
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 
@@ -86,7 +86,7 @@ class WaitGoldOrderPayActivity : BaseActivity() {
 
         createFragment = CreateFragment()
         waitSignFragment = WaitSignFragment()
-        val itemDecor = DividerDecoration.builder(this)
+        val itemDecor = dividerBuilder()
             .colorRes(R.color.transparent)
             .size(15, 1)
             .build()
@@ -105,7 +105,7 @@ class WaitGoldOrderPayActivity : BaseActivity() {
                         createFragment.show(supportFragmentManager, null)
                     }
                 }
-                if (isSignAll) {
+                if (isSignAll()) {
                     model.gotoOrderInfo(this@WaitGoldOrderPayActivity)
                 } else {
                     val signStep = stepModel[2]

@@ -35,7 +35,7 @@ class OrderSmsFragment : BaseDialogFragment() {
         arguments?.let {
             orderId = it.getString("orderId") ?: ""
         }
-        model.setOrderId(orderId)
+        model.orderId = orderId
     }
 
     override fun onCreateView(
@@ -79,7 +79,7 @@ class OrderSmsFragment : BaseDialogFragment() {
 
 
         model.stepModel.observe(viewLifecycleOwner) {
-            if (it?.isFirstSend() == true && it.isSend()) {
+            if (it?.firstSend == true && it.send) {
                 mActivity.msgCountDown(binding.tvGetCode, 120L)
             }
         }

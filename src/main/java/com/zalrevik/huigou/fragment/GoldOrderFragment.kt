@@ -30,9 +30,10 @@ import com.zalrevik.huigou.model.payType.PayType
 import com.zalrevik.huigou.util.HttpUtils
 import com.zalrevik.huigou.util.ToastUtil
 import com.zalrevik.huigou.vm.OrderFragmentVM
+import com.zalrevik.huigou.vm.OrderFragmentVMFactory
 import com.zalrevik.huigou.vm.WaitGoldOrderPayVM2
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -41,7 +42,7 @@ class GoldOrderFragment : BaseFragment {
 
     internal lateinit var binding: FragmentGoldOrderBinding
     internal lateinit var orderAdapter: GoldOrderAdapter
-    internal val model: OrderFragmentVM by viewModels { ViewModelProvider.NewInstanceFactory() }
+    internal val model: OrderFragmentVM by viewModels { OrderFragmentVMFactory(true) }
     private var orderBuyDialog: BaseDialog? = null
     private val waitGoldOrderPayVM: WaitGoldOrderPayVM2 by activityViewModels()
     private var payType = ""
@@ -85,11 +86,11 @@ class GoldOrderFragment : BaseFragment {
             if (model.orderList.isEmpty()) binding.stateLayout.showLoading(null, false, true)
             model.clearNextPage()
         }
-        val map = HashMap<String?, String?>()
+        val map = HashMap<String, String>()
         map["limit"] = model.limit.toString() + ""
         model.limit = model.initLimit
         map["page"] = model.orderNextPage.toString() + ""
-        map["type"] = model.orderType
+        map["type"] = model.getOrderType()
         map["status"] = model.orderStatus.toString() + ""
         HttpUtils.get(NetUrl.getOrderListUrl, map, OrderListCallback(refreshLayout, this))
     }
@@ -105,8 +106,8 @@ class GoldOrderFragment : BaseFragment {
     }
 
     private fun initAdapter() {
-        val decoration = DividerDecoration
-            .builder(mContext)
+        val decoration = mContext
+            .dividerBuilder()
             .colorRes(R.color.transparent)
             .size(10, 1)
             .build()
@@ -203,12 +204,12 @@ class GoldOrderFragment : BaseFragment {
                 R.layout.dialog_select_close_order_reason_layout,
                 null
             )
-            val rvList = view.findViewById<RecyclerView>(R.id.rv_list)
+            val rvList = view.findViewById<RecyclerView>(R.id.rv_list)!!
             initSelectReason(rvList, dialog)
-            view.findViewById<View>(R.id.tv_cancel).setOnClickListener { dialog.dismiss() }
-            view.findViewById<View>(R.id.img_close_dialog).setOnClickListener { dialog.dismiss() }
+            view.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener { dialog.dismiss() }
+            view.findViewById<View>(R.id.img_close_dialog)!!.setOnClickListener { dialog.dismiss() }
             cancelRemarks = ""
-            view.findViewById<View>(R.id.tv_confirm_close).setOnClickListener {
+            view.findViewById<View>(R.id.tv_confirm_close)!!.setOnClickListener {
                 if (cancelRemarks.isEmpty()) {
                     ToastUtil.showToast("请选择原因")
                     return@setOnClickListener
@@ -245,7 +246,7 @@ class GoldOrderFragment : BaseFragment {
 
     private fun orderCancelOrDel(orderData: OrderData) {
         showLoading()
-        val params: MutableMap<String, String?> = HashMap()
+        val params: MutableMap<String, String> = HashMap()
         params["order_id"] = "${orderData.orderId}"
         if (!orderData.canDel()) {
             params["cancel_remarks"] = cancelRemarks
@@ -315,7 +316,7 @@ class GoldOrderFragment : BaseFragment {
     }
 
     private fun payGoldOrder(orderId: String) {
-        val map: MutableMap<String, String?> = HashMap()
+        val map: MutableMap<String, String> = HashMap()
         map["order_id"] = orderId
         map["pay_type"] = payType
         showLoading()

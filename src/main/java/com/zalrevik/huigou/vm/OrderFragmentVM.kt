@@ -8,7 +8,7 @@ class OrderFragmentVM(val isGold: Boolean) : ViewModel() {
 
     var orderStatus = -1
     var orderNextPage = 1 // 默认第一页
-    var orderList: List<OrderData> = ArrayList()
+    var orderList: MutableList<OrderData> = ArrayList()
     var initLimit = 10
     var limit = 10
 

@@ -21,6 +21,22 @@ import com.zalrevik.huigou.util.HttpUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.coroutineScope
 
+const val WAIT_GOLD_PAY_STEP_1 = 1
+
+const val WAIT_GOLD_PAY_STEP_1_NAME = "开户"
+
+const val WAIT_GOLD_PAY_STEP_2 = 2
+
+const val WAIT_GOLD_PAY_STEP_2_NAME = "签约"
+
+const val WAIT_GOLD_PAY_STEP_3 = 3
+
+const val WAIT_GOLD_PAY_STEP_3_NAME = "合同签署"
+
+const val WAIT_GOLD_PAY_STEP_4 = 4
+
+const val WAIT_GOLD_PAY_STEP_4_NAME = "代扣签署"
+
 @Deprecated("Deprecated")
 class WaitGoldOrderPayVM : ViewModel() {
     internal lateinit var orderInfoData: OrderInfoData
@@ -87,7 +103,7 @@ class WaitGoldOrderPayVM : ViewModel() {
         }
     }
 
-    private suspend fun getWithholdOrder(
+    internal suspend fun getWithholdOrder(
         activity: BaseActivity? = null,
         success: ((result: Boolean, err: String) -> Unit)? = null,
         error: ((String) -> Unit)? = null

@@ -23,15 +23,15 @@ import com.drake.net.Post
 class WaitGoldOrderPayVM2 : ViewModel() {
 
     data class UiData(
-        var isFirstSend: Boolean,   // 是否第一次发送短信
-        var isSend: Boolean         // 是否已经发送过短信
+        var firstSend: Boolean,   // 是否第一次发送短信
+        var send: Boolean         // 是否已经发送过短信
     )
 
     internal val _stepModel = MutableLiveData<UiData>()
     val stepModel: LiveData<UiData> = _stepModel
 
     //订单详情
-    internal var orderInfoData: OrderInfoData? = null
+    internal lateinit var orderInfoData: OrderInfoData
 
     //订单id
     var orderId = ""

@@ -21,6 +21,7 @@ internal class WaitGoldOrderPayVM2QueryOrderInfoInvokeSuspendInlinedGetDefaultCl
     private val tag: Any?,
     private val block: (UrlRequest.() -> Unit)?,
 ) : suspend (CoroutineScope) -> OrderInfoModel {
+    @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): OrderInfoModel {
         scope.coroutineContext.ensureActive()
         val request = UrlRequest()

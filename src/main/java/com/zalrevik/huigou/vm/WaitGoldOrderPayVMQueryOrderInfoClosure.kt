@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class WaitGoldOrderPayVMQueryOrderInfoClosure(
     private val activity: BaseActivity,
     private val vm: WaitGoldOrderPayVM,
-    private val onError: (e: String) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+    private val onError: ((e: String) -> Unit)?
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.apply {
             showLoading()
@@ -45,7 +45,7 @@ internal class WaitGoldOrderPayVMQueryOrderInfoClosure(
                 } else {
                     vm.checkCreditPay(activity)
                     if (vm._stepModel.value?.canSignWithholdOrder() == true) {
-                        vm.getWithholdOrder(onError = onError)
+                        vm.getWithholdOrder(error = onError)
                     }
                 }
             }

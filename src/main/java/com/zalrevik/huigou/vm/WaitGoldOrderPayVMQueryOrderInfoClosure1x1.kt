@@ -5,8 +5,8 @@ import com.zalrevik.huigou.base.BaseActivity
 import kotlinx.coroutines.launch
 
 class WaitGoldOrderPayVMQueryOrderInfoClosure1x1(private val vm: WaitGoldOrderPayVM,
-                                                 private val activity: BaseActivity?,
-                                                 private val onError: ((message: String) -> Unit)?): ((showLoading: Boolean, message: String) -> Unit) {
+                                                 private val activity: BaseActivity,
+                                                 private val onError: ((message: String) -> Unit)?): ((Boolean, String) -> Unit) {
     override fun invoke(showLoading: Boolean, message: String) {
         vm.isInit = true
         vm.viewModelScope.launch {

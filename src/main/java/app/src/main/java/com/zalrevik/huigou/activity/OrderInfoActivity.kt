@@ -352,14 +352,14 @@ class OrderInfoActivity : BaseActivity() {
             window.setWindowAnimations(R.style.share_animation) // 添加动画
 
             val view = View.inflate(this, R.layout.dialog_select_close_order_reason_layout, null)
-            val rvList = view.findViewById<RecyclerView>(R.id.rv_list)
+            val rvList = view.findViewById<RecyclerView>(R.id.rv_list)!!
 
             initSelectReason(rvList, dialog)
 
-            view.findViewById<View>(R.id.tv_cancel).setOnClickListener { dialog.dismiss() }
-            view.findViewById<View>(R.id.img_close_dialog).setOnClickListener { dialog.dismiss() }
+            view.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener { dialog.dismiss() }
+            view.findViewById<View>(R.id.img_close_dialog)!!.setOnClickListener { dialog.dismiss() }
             cancelRemarks = ""
-            view.findViewById<View>(R.id.tv_confirm_close).setOnClickListener {
+            view.findViewById<View>(R.id.tv_confirm_close)!!.setOnClickListener {
                 if(cancelRemarks.isEmpty()) {
                     ToastUtil.showToast("请选择原因")
                     return@setOnClickListener
@@ -464,12 +464,12 @@ class OrderInfoActivity : BaseActivity() {
         window.setWindowAnimations(R.style.share_animation) // 添加动画
 
         val view = View.inflate(mContext, R.layout.dialog_select_pay_status_layout, null)
-        val rvList = view.findViewById<RecyclerView>(R.id.rv_list)
+        val rvList = view.findViewById<RecyclerView>(R.id.rv_list)!!
 
         initSelectType(rvList, dialog)
 
-        view.findViewById<View>(R.id.img_close_dialog).setOnClickListener { v -> dialog.dismiss() }
-        view.findViewById<View>(R.id.tv_confirm).setOnClickListener { v ->
+        view.findViewById<View>(R.id.img_close_dialog)!!.setOnClickListener { v -> dialog.dismiss() }
+        view.findViewById<View>(R.id.tv_confirm)!!.setOnClickListener { v ->
             if (payType.isEmpty()) {
                 ToastUtil.showToast("请选择支付方式")
                 return@setOnClickListener
