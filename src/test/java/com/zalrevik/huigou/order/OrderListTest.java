@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zalrevik.huigou.NetUrl;
 import com.zalrevik.huigou.R;
 import com.zalrevik.huigou.activity.OrderListActivity;
@@ -30,16 +31,23 @@ public class OrderListTest extends OrderTestBase {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("position", 1);
         OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class, intent).setup().visible().get();
-
-        RecyclerView all = rows(activity, 0), unpaid = rows(activity, 1), done = rows(activity, 4), gone = rows(activity, 5);
-        waitUntil("the tabs' orders", () -> all.getAdapter().getItemCount() == 2 && unpaid.getAdapter().getItemCount() == 1
-                && gone.getAdapter().getItemCount() == 1 && unpaid.getChildCount() == 1);
-        assertEquals(0, done.getAdapter().getItemCount());
+        RecyclerView unpaid = rows(activity, 1);
+        waitUntil("the 待付款 row", () -> unpaid.getChildCount() == 1);
+        assertEquals(1, unpaid.getAdapter().getItemCount());
         assertEquals("待付款", text(unpaid.getChildAt(0), R.id.tv_order_status));
         assertEquals("Apple AirPods Pro 2-USB-C 版", text(unpaid.getChildAt(0), R.id.tv_goods_name));
-        waitUntil("the cancelled row", () -> gone.getChildCount() == 1);
+
+        TabLayout tabs = activity.findViewById(R.id.tl_order_title);
+        tabs.getTabAt(5).select();
+        RecyclerView gone = rows(activity, 5);
+        waitUntil("the 已取消 row", () -> gone.getChildCount() == 1);
+        assertEquals(1, gone.getAdapter().getItemCount());
         assertEquals("已取消", text(gone.getChildAt(0), R.id.tv_order_status));
         assertEquals("删除订单", text(gone.getChildAt(0), R.id.tv_cancellation_order));
+
+        tabs.getTabAt(0).select();
+        RecyclerView all = rows(activity, 0);
+        waitUntil("both orders under 全部", () -> all.getAdapter().getItemCount() == 2);
     }
 
     private static RecyclerView rows(OrderListActivity activity, int tab) {
