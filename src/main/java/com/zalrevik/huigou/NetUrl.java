@@ -14,6 +14,7 @@ public class NetUrl {
      */
     public static final String DOMAIN = HttpUrl.get(SERVER).host();
 
+    public static final String addAddressUrl = SERVER + "api/address/add";
     public static final String adInfoUrl = SERVER + "api/ad/info";
     public static final String agreementInfoUrl = SERVER + "api/agreement/info";
     public static final String attachmentUpload = SERVER + "api/attachment/upload";
@@ -26,7 +27,9 @@ public class NetUrl {
     public static final String createCDKEY = SERVER + "api/order/createCdkey";
     public static final String createOrderUrl = SERVER + "api/order/create";
     public static final String deliverOrder = SERVER + "api/order/deliver";
+    public static final String deleteAddressUrl = SERVER + "api/address/delete";
     public static final String earlyRepayment = SERVER + "api/repayment/early";
+    public static final String editAddressUrl = SERVER + "api/address/edit";
     public static final String enumList = SERVER + "api/common/enumList";
     public static final String getAddressListUrl = SERVER + "api/address/list";
     public static final String getBankcardInfo = SERVER + "api/ocr/bankcard";

@@ -166,14 +166,14 @@ class ConfirmOrderActivity : BaseActivity() {
             window.setWindowAnimations(R.style.share_animation)
             val view: View = View.inflate(mContext, R.layout.dialog_select_jihua_layout, null)
             val rvList =
-                view.findViewById<RecyclerView>(R.id.rv_list)
+                view.findViewById<RecyclerView>(R.id.rv_list)!!
             val content =
-                view.findViewById<TextView>(R.id.content)
+                view.findViewById<TextView>(R.id.content)!!
             content.text =
                 "等额本息，总还款" + model.instalmentData.totalPrice + "(总利息${model.instalmentData.totalInterest}，年利率${BigDecimalUtils.mul("100",SPUtils.getString("KEY_RATE"),2)}%)"
             rvList.linear().setup(ConfirmOrderActivityInitJihuaDialogClosure)
             rvList.setModels(model.instalmentData.dataList)
-            view.findViewById<View>(R.id.img_close_dialog)
+            view.findViewById<View>(R.id.img_close_dialog)!!
                 .setOnClickListener { dismiss() }
 
             window.setContentView(view)
@@ -196,7 +196,7 @@ class ConfirmOrderActivity : BaseActivity() {
             window.setWindowAnimations(R.style.share_animation)
             val view: View = View.inflate(mContext, R.layout.dialog_select_fenqi_layout, null)
             val rvList =
-                view.findViewById<RecyclerView>(R.id.rv_list)
+                view.findViewById<RecyclerView>(R.id.rv_list)!!
             SPUtils.getString("KEY_CYCLE")
 
             rvList.linear().setup {
@@ -204,9 +204,9 @@ class ConfirmOrderActivity : BaseActivity() {
                 onBind(ConfirmOrderActivityInitFenqiDialogClosure1x1(this@ConfirmOrderActivity, this))
             }
             rvList.setModels(model.fenqiData)
-            view.findViewById<View>(R.id.img_close_dialog)
+            view.findViewById<View>(R.id.img_close_dialog)!!
                 .setOnClickListener { dismiss() }
-            view.findViewById<View>(R.id.tv_confirm)
+            view.findViewById<View>(R.id.tv_confirm)!!
                 .setOnClickListener {
                     updateJihua()
 
@@ -299,7 +299,7 @@ class ConfirmOrderActivity : BaseActivity() {
 
     private fun initAgreementDialog() {
         val view: View = View.inflate(this, R.layout.dialog_agreement_layout, null)
-        val webview = view.findViewById<WebView>(R.id.webview)
+        val webview = view.findViewById<WebView>(R.id.webview)!!
         ConfirmOrderActivityInitAgreementDialogDialogClosure(webview, mContext).apply {
             setCanceledOnTouchOutside(true)
             setCancelable(true)
@@ -309,11 +309,11 @@ class ConfirmOrderActivity : BaseActivity() {
 
             HGUtils.webviewSetting(webview)
             webview.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-            webview.loadUrl(ChannelUrl.getLeshoukaUrl())
+            webview.loadUrl(ChannelUrl.leshoukaUrl)
 
-            view.findViewById<View>(R.id.img_close_dialog)
+            view.findViewById<View>(R.id.img_close_dialog)!!
                 .setOnClickListener { dismiss() }
-            view.findViewById<View>(R.id.tv_confirm_order)
+            view.findViewById<View>(R.id.tv_confirm_order)!!
                 .setOnClickListener {
                     dismiss()
                     binding.imgUserAgreement.setImageResource(R.drawable.icon_check_login_check_bg)
@@ -401,12 +401,12 @@ class ConfirmOrderActivity : BaseActivity() {
             val view: View =
                 View.inflate(mContext, R.layout.dialog_select_pay_status_layout, null)
             val rvList =
-                view.findViewById<RecyclerView>(R.id.rv_list)
+                view.findViewById<RecyclerView>(R.id.rv_list)!!
 
             initSelectType(rvList)
-            view.findViewById<View>(R.id.img_close_dialog)
+            view.findViewById<View>(R.id.img_close_dialog)!!
                 .setOnClickListener { orderBuyDialog!!.dismiss() }
-            view.findViewById<View>(R.id.tv_confirm)
+            view.findViewById<View>(R.id.tv_confirm)!!
                 .setOnClickListener { confirmPay(orderId) }
 
             window.setContentView(view)
@@ -542,12 +542,12 @@ class ConfirmOrderActivity : BaseActivity() {
             window.setWindowAnimations(R.style.share_animation)
             val view: View = View.inflate(this@ConfirmOrderActivity, R.layout.dialog_select_location_layout, null)
             val rvList =
-                view.findViewById<RecyclerView>(R.id.rv_list)
+                view.findViewById<RecyclerView>(R.id.rv_list)!!
 
             initAddressAdapter(rvList, this)
-            view.findViewById<View>(R.id.img_close_dialog)
+            view.findViewById<View>(R.id.img_close_dialog)!!
                 .setOnClickListener { dismiss() }
-            view.findViewById<View>(R.id.tv_confirm_order)
+            view.findViewById<View>(R.id.tv_confirm_order)!!
                 .setOnClickListener {
                     dismiss()
                     toClass(AddAddressActivity::class.java)

@@ -18,7 +18,7 @@ import com.zalrevik.huigou.model.goodsList.GoodsPageData
 import com.zalrevik.huigou.util.HttpUtils
 import com.zalrevik.huigou.util.ToastUtil
 import com.zalrevik.huigou.vm.GoodsListActivityVM
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
@@ -120,7 +120,7 @@ class GoodsListActivity : BaseActivity() {
     }
 
     private fun initAdapter(dataList: ArrayList<GoodsData>) {
-        DividerDecoration.builder(this)
+        this.dividerBuilder()
             .colorRes(R.color.color_f9f9f9)
             .insets(SizeUtils.dp2px(12f), SizeUtils.dp2px(12f))
             .size(1, 1)

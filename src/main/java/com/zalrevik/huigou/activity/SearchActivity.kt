@@ -20,7 +20,7 @@ import com.zalrevik.huigou.model.goodsList.GoodsPageData
 import com.zalrevik.huigou.util.HttpUtils
 import com.zalrevik.huigou.util.ToastUtil
 import com.zalrevik.huigou.vm.SearchActivityVM
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class SearchActivity : BaseActivity() {
@@ -171,7 +171,7 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun initAdapter(dataList: MutableList<GoodsData>) {
-        val divider = DividerDecoration.builder(mActivity)
+        val divider = mActivity.dividerBuilder()
             .colorRes(R.color.color_f9f9f9)
             .insets(SizeUtils.dp2px(12f), SizeUtils.dp2px(12f))
             .size(1, 1)

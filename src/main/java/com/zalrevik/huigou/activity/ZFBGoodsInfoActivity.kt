@@ -21,7 +21,7 @@ import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.utils.scopeLife
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 class ZFBGoodsInfoActivity : BaseActivity() {
     override fun initClick() {
@@ -48,7 +48,7 @@ class ZFBGoodsInfoActivity : BaseActivity() {
         setBack()
         setTitle(model.name)
         setTitleBg()
-        val mDivider = DividerDecoration.builder(this)
+        val mDivider = this.dividerBuilder()
             .colorRes(R.color.transparent)
             .size(10, 1)//分割线尺寸
             .build()
@@ -62,8 +62,7 @@ class ZFBGoodsInfoActivity : BaseActivity() {
 
         binding.recyclerView.setup {
             addType<SkuInfo>(R.layout.item_zfb_goods)
-            onBind {
-            }
+            onBind(ZFBGoodsInfoActivityInitViewClosure2x1(this@ZFBGoodsInfoActivity, this))
         }
     }
 

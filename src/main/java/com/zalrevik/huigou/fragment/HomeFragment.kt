@@ -39,7 +39,7 @@ import com.zalrevik.huigou.util.show
 import com.zalrevik.huigou.vm.HomeFragmentVM
 import com.drake.net.Get
 import com.drake.net.utils.scopeLife
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.youth.banner.indicator.DrawableIndicator
 import kotlinx.coroutines.Dispatchers
@@ -293,7 +293,7 @@ class HomeFragment : BaseFragment() {
 
     private fun initGoodsAdapter(goodsList: List<GoodsData>) {
         goodsAdapter = GoodsAdapter(goodsList)
-        val dd = DividerDecoration.builder(mActivity)
+        val dd = mActivity.dividerBuilder()
                 .colorRes(R.color.color_f9f9f9)
                 .size(10, 1)
                 .build()

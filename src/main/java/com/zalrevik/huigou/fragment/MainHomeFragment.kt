@@ -39,7 +39,7 @@ import com.zalrevik.huigou.util.ImageLoader
 import com.zalrevik.huigou.util.SPUtils
 import com.zalrevik.huigou.util.ToastUtil
 import com.zalrevik.huigou.vm.HomeFragmentVM
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.youth.banner.Banner
 import kotlin.math.abs
@@ -451,7 +451,7 @@ class MainHomeFragment : BaseFragment() {
      */
     private fun initGoodsAdapter(goodsList: List<GoodsData>) {
         homeGoodsAdapter = HomeGoodsAdapter(goodsList)
-        val divider = DividerDecoration.builder(mActivity)
+        val divider = mActivity.dividerBuilder()
             .colorRes(R.color.color_f9f9f9)
             .size(10, 1)
             .build()

@@ -4,7 +4,7 @@ import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 
 class MainHomeFragmentInitSearchBannerClosure1x2(
-    private val banner: Banner,
+    private val banner: Banner<*, *>,
     private val fragment: MainHomeFragment,
     private val adContents: List<String>
 ) : OnPageChangeListener {

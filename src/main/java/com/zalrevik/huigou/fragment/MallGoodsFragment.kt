@@ -20,7 +20,7 @@ import com.zalrevik.huigou.vm.GoodsListActivityVM
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MallGoodsFragment : BaseFragment() {
@@ -42,7 +42,7 @@ class MallGoodsFragment : BaseFragment() {
 
     override fun initView() {
         //分割线
-        DividerDecoration.builder(mActivity)
+        mActivity.dividerBuilder()
             .colorRes(R.color.color_f9f9f9)
             .size(10, 1)
             .build().addTo(binding.recyclerView)
@@ -108,7 +108,7 @@ class MallGoodsFragment : BaseFragment() {
         map["limit"] = "10"
         map["page"] = model.goodsNextPage.toString() + ""
         map["category_id"] = model.cid
-        HttpUtils["${NetUrl.getGoodsListUrl}", map,object : HttpCallback<GoodsListModel>() {
+        HttpUtils.get("${NetUrl.getGoodsListUrl}", map,object : HttpCallback<GoodsListModel>() {
             override fun onError(throwable: Throwable) {
                 throwable.printStackTrace()
                 ToastUtil.showToast("网络异常")
@@ -147,7 +147,7 @@ class MallGoodsFragment : BaseFragment() {
                 }
             }
 
-        }]
+        })
     }
 
 

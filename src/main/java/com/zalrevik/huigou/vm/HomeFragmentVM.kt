@@ -6,7 +6,7 @@ import com.zalrevik.huigou.model.goodsList.GoodsData
 
 class HomeFragmentVM: ViewModel() {
     var goodsNextPage = 1
-    var goodsList: List<GoodsData> = ArrayList()
+    var goodsList: ArrayList<GoodsData> = ArrayList()
 
     fun addGoodsNextPage(){
         goodsNextPage++
