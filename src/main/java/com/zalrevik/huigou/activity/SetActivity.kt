@@ -68,34 +68,34 @@ class SetActivity : BaseActivity() {
         binding.personalizeIsSelect.setOnCheckedChangeListener { _, b ->
             SPUtils.put("KEY_SELECT_PERSONALIZE", b)
         }
-        fvbi(R.id.ll_set_pay_password).setOnClickListener {
+        fvbi<View>(R.id.ll_set_pay_password).setOnClickListener {
             toClass(SetPayPasswordActivity::class.java)
         }
-        fvbi(R.id.ll_privacy).setOnClickListener {
+        fvbi<View>(R.id.ll_privacy).setOnClickListener {
             val bundle = Bundle()
-            bundle.putString(WebActivity.WEB_URL, ChannelUrl.getSelfPrivacyUrl())
+            bundle.putString(WebActivity.WEB_URL, ChannelUrl.selfPrivacyUrl)
             bundle.putString(WebActivity.WEB_TITLE, "隐私政策")
             toClass(WebActivity::class.java, bundle)
         }
-        fvbi(R.id.ll_user_agreement).setOnClickListener {
+        fvbi<View>(R.id.ll_user_agreement).setOnClickListener {
             val bundle = Bundle()
-            bundle.putString(WebActivity.WEB_URL, ChannelUrl.getSelfRegisterUrl())
+            bundle.putString(WebActivity.WEB_URL, ChannelUrl.selfRegisterUrl)
             bundle.putString(WebActivity.WEB_TITLE, "注册协议")
             toClass(WebActivity::class.java, bundle)
         }
         binding.llOther.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString(WebActivity.WEB_URL, ChannelUrl.getOtherPrivacyUrl())
+            bundle.putString(WebActivity.WEB_URL, ChannelUrl.otherPrivacyUrl)
             bundle.putString(WebActivity.WEB_TITLE, "第三方共享个人信息清单")
             toClass(WebActivity::class.java, bundle)
         }
         binding.llSelfPermissions.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString(WebActivity.WEB_URL, ChannelUrl.getSelfPermissionsUrl())
+            bundle.putString(WebActivity.WEB_URL, ChannelUrl.selfPermissionsUrl)
             bundle.putString(WebActivity.WEB_TITLE, "应用权限申请与使用情况说明")
             toClass(WebActivity::class.java, bundle)
         }
-        fvbi(R.id.tv_login_out).setOnClickListener {
+        fvbi<View>(R.id.tv_login_out).setOnClickListener {
             gotoLogin()
         }
 

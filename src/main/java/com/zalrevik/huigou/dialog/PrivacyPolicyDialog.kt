@@ -36,7 +36,7 @@ class PrivacyPolicyDialog(context: Context, var callback: () -> Unit) : BaseDial
             override fun onClick(widget: View) {
                 val intent = Intent(context, WebActivity::class.java)
                 val bundle = Bundle()
-                bundle.putString(WebActivity.WEB_URL,ChannelUrl.getSelfPrivacyUrl())
+                bundle.putString(WebActivity.WEB_URL,ChannelUrl.selfPrivacyUrl)
                 bundle.putString(WebActivity.WEB_TITLE, "隐私政策")
 
                 intent.putExtras(bundle)
@@ -64,7 +64,7 @@ class PrivacyPolicyDialog(context: Context, var callback: () -> Unit) : BaseDial
             override fun onClick(widget: View) {
                 val intent = Intent(context, WebActivity::class.java)
                 val bundle = Bundle()
-                bundle.putString(WebActivity.WEB_URL,ChannelUrl.getSelfRegisterUrl())
+                bundle.putString(WebActivity.WEB_URL,ChannelUrl.selfRegisterUrl)
                 bundle.putString(WebActivity.WEB_TITLE, "注册协议")
 
                 intent.putExtras(bundle)
