@@ -64,7 +64,6 @@ class ShopMoreActivity : BaseActivity() {
             showLoading()
             val result = Post<MallShopUrlDetail>(NetUrl.marketDetail) {
                 param("id", data.id)
-                param("idType", data.idType)
             }.await()
             dismissLoading()
             if (result.isSuccessData(true)) {

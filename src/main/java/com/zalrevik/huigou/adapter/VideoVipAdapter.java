@@ -9,6 +9,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
+/*
+    视频会员权益
+ */
+
 public class VideoVipAdapter extends BaseQuickAdapter<VideoVipData, BaseViewHolder> {
 
 

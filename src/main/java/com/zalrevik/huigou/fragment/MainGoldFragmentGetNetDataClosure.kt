@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class MainGoldFragmentGetNetDataClosure(
     private val refreshLayout: RefreshLayout?,
     private val fragment: MainGoldFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         p1.Get<GoodsListModel>(NetUrl.getGoodsListUrl) {
             param("limit", "10")

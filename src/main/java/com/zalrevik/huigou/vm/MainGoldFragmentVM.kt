@@ -7,6 +7,13 @@ import com.zalrevik.huigou.model.goodsList.GoodsData
 
 class MainGoldFragmentVM: ViewModel(){
     var isNotTab = false
-    var categoryList: List<ShopCategoryModel.Data> = ArrayList()
-    var goodList: List<GoodsData> = ArrayList()
+    var categoryList: MutableList<ShopCategoryModel.Data> = ArrayList()
+    var goodList: MutableList<GoodsData> = ArrayList()
+    var cid = ""
+    var nextPage = 1 // 默认第一页
+    var goodsList: MutableList<GoodsData> = ArrayList()
+
+    fun addNextPage(){
+        nextPage++
+    }
 }
