@@ -229,8 +229,8 @@ class MainHomeFragment : BaseFragment() {
             override fun onResponse(response: AdModel) {
                 if (response.isSuccessData(response.msg)) {
                     val data = response.successData as AdData
-                    if (data.ad_content != null) {
-                        val content: List<AdContent>? = data.ad_content
+                    if (data.adContent != null) {
+                        val content: List<AdContent>? = data.adContent
                         if (content != null && content.isNotEmpty()) {
                             val texts = content[0].txt.split("&")
                             initSearchBanner(texts)
@@ -254,8 +254,8 @@ class MainHomeFragment : BaseFragment() {
             override fun onResponse(response: AdModel) {
                 if (response.isSuccessData(response.msg)) {
                     val data = response.successData as AdData
-                    if (data.ad_content != null) {
-                        val content: List<AdContent>? = data.ad_content
+                    if (data.adContent != null) {
+                        val content: List<AdContent>? = data.adContent
                         if (content != null && content.isNotEmpty()) {
                             ImageLoader.loadRoundImage(binding.imgClaimAmount, content[0].image_url)
                         } else {
@@ -312,8 +312,8 @@ class MainHomeFragment : BaseFragment() {
             override fun onResponse(response: AdModel) {
                 if (response.isSuccessData(response.msg)) {
                     val data = response.successData as AdData
-                    if (data.ad_content != null && data.ad_content.isNotEmpty()) {
-                        initBanner(data.ad_content)
+                    if (data.adContent != null && data.adContent.isNotEmpty()) {
+                        initBanner(data.adContent)
                     } else {
                         binding.mainBanner.visibility = View.GONE
                     }
@@ -335,8 +335,8 @@ class MainHomeFragment : BaseFragment() {
             override fun onResponse(response: AdModel) {
                 if (response.isSuccessData(response.msg)) {
                     val data = response.successData as AdData
-                    if (data.ad_content != null) {
-                        val content: List<AdContent>? = data.ad_content
+                    if (data.adContent != null) {
+                        val content: List<AdContent>? = data.adContent
                         if (content != null && content.isNotEmpty()) {
                             ImageLoader.loadRoundImage(binding.imgMidAd, content[0].image_url)
                         } else {
