@@ -22,7 +22,7 @@ import com.zalrevik.huigou.util.ToastUtil
 import com.zalrevik.huigou.vm.GoodsListActivityVM
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.hjq.permissions.Permission
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -142,7 +142,7 @@ class GoldGoodsListActivity : BaseActivity() {
                 return false
             }
         }
-        DividerDecoration.builder(this)
+        this.dividerBuilder()
             .colorRes(R.color.color_f9f9f9)
             .insets(SizeUtils.dp2px(12f), SizeUtils.dp2px(12f))
             .size(1, 1).build().addTo(binding.rvList)

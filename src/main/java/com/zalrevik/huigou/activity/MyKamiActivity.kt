@@ -20,7 +20,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Post
 import com.drake.net.utils.scopeLife
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MyKamiActivity : BaseActivity() {
@@ -106,7 +106,7 @@ class MyKamiActivity : BaseActivity() {
     }
 
     private fun initAdapter() {
-        val divider = DividerDecoration.builder(this)
+        val divider = this.dividerBuilder()
                 .colorRes(R.color.transparent)
                 .size(10, TypedValue.COMPLEX_UNIT_DIP)
                 .build()
@@ -136,7 +136,7 @@ class MyKamiActivity : BaseActivity() {
             }.await()
             dismissLoading()
             if (model.isSuccessData(model.msg)) {
-                data.show = true
+                data.isShow = true
                 data.cardPsd = model.successData.cdkey
                 binding.rvList.adapter!!.notifyDataSetChanged()
             }

@@ -19,7 +19,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.utils.scopeLife
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.lxj.xpopup.XPopup
 
 class RepayHistoryListActivity : BaseActivity() {
@@ -36,7 +36,7 @@ class RepayHistoryListActivity : BaseActivity() {
         setTitleBg()
         binding.include.tvTitle.text = "借还记录"
 
-        val decoration = DividerDecoration.builder(this) //DividerDecoration是一个实现了ItemDecoration的类
+        val decoration = this.dividerBuilder() //DividerDecoration是一个实现了ItemDecoration的类
             .colorRes(R.color.transparent)
             .size(10, TypedValue.COMPLEX_UNIT_DIP)
             .build()

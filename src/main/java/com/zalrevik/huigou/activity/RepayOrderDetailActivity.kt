@@ -17,7 +17,7 @@ import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.utils.scopeLife
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 class RepayOrderDetailActivity : BaseActivity() {
     private lateinit var binding : ActivityRepayOrderDetailBinding
@@ -37,7 +37,7 @@ class RepayOrderDetailActivity : BaseActivity() {
         binding.include.tvTitleRight.text = "借还记录"
         binding.include.tvTitleRight.setOnClickListener { toClass(RepayHistoryListActivity::class.java) }
 
-        DividerDecoration.builder(this)
+        this.dividerBuilder()
             .colorRes(R.color.transparent)
             .size(10, TypedValue.COMPLEX_UNIT_DIP)
             .build()

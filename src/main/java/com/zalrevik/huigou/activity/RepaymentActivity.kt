@@ -10,7 +10,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 class RepaymentActivity : BaseActivity() {
 
@@ -25,7 +25,7 @@ class RepaymentActivity : BaseActivity() {
         setTitleBg()
         binding.include.tvTitle.text = "我要还款"
         val build: BaseDividerItemDecoration =
-            DividerDecoration.builder(this).colorRes(R.color.transparent).size(10, 1).build()
+            this.dividerBuilder().colorRes(R.color.transparent).size(10, 1).build()
         build.addTo(binding.recyclerView)
         binding.recyclerView.linear().setup {
             addType<Any>(R.layout.item_repayment)

@@ -19,7 +19,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeLife
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 class ShopMoreActivity : BaseActivity() {
     private lateinit var binding: ActivityShopMoreBinding
@@ -52,7 +52,7 @@ class ShopMoreActivity : BaseActivity() {
                     return false
                 }
             }
-        DividerDecoration.builder(mActivity)
+        mActivity.dividerBuilder()
             .colorRes(R.color.color_f9f9f9)
             .size(10, 1)
             .build()

@@ -23,7 +23,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.utils.scopeLife
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 class GiftPackageFragment : BaseFragment() {
     internal lateinit var binding: FragmentGiftPackageBinding
@@ -60,7 +60,7 @@ class GiftPackageFragment : BaseFragment() {
             }
         }
         binding.recyclerView.layoutManager = layoutManager
-        val decoration = DividerDecoration.builder(requireContext()).colorRes(R.color.color_f7f7f7)
+        val decoration = requireContext().dividerBuilder().colorRes(R.color.color_f7f7f7)
             .size(12, 1)
             .build()
         decoration.addTo(binding.recyclerView)
@@ -71,12 +71,12 @@ class GiftPackageFragment : BaseFragment() {
 
 
         //下拉刷新
-        binding.refreshLayout.isEnableRefresh = true
+        binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setOnRefreshListener {
             getNetData()
         }
         //上拉加载更多
-        binding.refreshLayout.isEnableLoadMore = false
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     private fun gotoGoodsInfo(data: GoodsData) {

@@ -20,7 +20,7 @@ import com.zalrevik.huigou.vm.MainGoldFragmentVM
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeLife
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.hjq.permissions.Permission
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -81,7 +81,7 @@ class MainGoldFragment : BaseFragment() {
             }
         }
         binding.recyclerView.layoutManager = MainGoldFragmentInitViewClosure7(requireContext())
-        val decoration = DividerDecoration.builder(requireContext())
+        val decoration = requireContext().dividerBuilder()
             .colorRes(R.color.color_f9f9f9)
             .insets(SizeUtils.dp2px(12f), SizeUtils.dp2px(12f))
             .size(1, 1)

@@ -15,7 +15,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 class RepayHistoryListDialog : BaseDialogFragment() {
     private lateinit var binding: FragmentRepayHistoryListDialogBinding
@@ -37,7 +37,7 @@ class RepayHistoryListDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val decoration: BaseDividerItemDecoration = DividerDecoration.builder(requireContext())
+        val decoration: BaseDividerItemDecoration = requireContext().dividerBuilder()
             .colorRes(R.color.transparent).size(8, TypedValue.COMPLEX_UNIT_DIP).build()
         decoration.addTo(binding.recyclerView)
         binding.recyclerView.linear().setup {

@@ -41,7 +41,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeLife
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.youth.banner.listener.OnPageChangeListener
@@ -103,7 +103,7 @@ class WalletFragment : BaseFragment() {
             addType<MallShopModel.Data>(R.layout.item_shop_mall)
             onBind(WalletFragmentInitViewClosure2x1(this@WalletFragment))
         }
-        val decoration = DividerDecoration.builder(mActivity)
+        val decoration = mActivity.dividerBuilder()
             .colorRes(R.color.color_f7f7f7)
             .insets(
                 SizeUtils.dp2px(15f),

@@ -34,7 +34,7 @@ import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.utils.scopeLife
 import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class WalletFragment2 : BaseFragment() {
@@ -90,7 +90,7 @@ class WalletFragment2 : BaseFragment() {
             addType<MallShopModel.Data>(R.layout.item_shop_mall2)
             onBind(WalletFragment2InitViewClosure2x1(this@WalletFragment2))
         }
-        val itemDecoration: BaseDividerItemDecoration = DividerDecoration.builder(mActivity)
+        val itemDecoration: BaseDividerItemDecoration = mActivity.dividerBuilder()
             .colorRes(R.color.color_f7f7f7)
             .insets(SizeUtils.dp2px(15f), SizeUtils.dp2px(15f))
             .size(1, 1)

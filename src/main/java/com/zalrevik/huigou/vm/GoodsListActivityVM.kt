@@ -7,7 +7,7 @@ import com.zalrevik.huigou.model.goodsList.GoodsData
 class GoodsListActivityVM: ViewModel() {
     var cid = "-3" //默认-3
     var goodsNextPage = 1
-    var goodsList: List<GoodsData> = ArrayList()
+    var goodsList: ArrayList<GoodsData> = ArrayList()
 
     fun addGoodsNextPage(){
         goodsNextPage++

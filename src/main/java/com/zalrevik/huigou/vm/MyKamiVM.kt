@@ -7,7 +7,7 @@ import com.zalrevik.huigou.model.MyKamiModel
 class MyKamiVM: ViewModel() {
 
     var nextPage = 1
-    var kamiList: List<MyKamiModel.Data.KamiInfo> = ArrayList()
+    var kamiList: MutableList<MyKamiModel.Data.KamiInfo> = ArrayList()
 
     fun addNextPage(){
         nextPage++
