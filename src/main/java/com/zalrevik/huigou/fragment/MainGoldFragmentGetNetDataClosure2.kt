@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * 获取商品列表ErrorHandler 黄金
  */
 class MainGoldFragmentGetNetDataClosure2(private val refreshLayout: RefreshLayout?) :
-    (AndroidScope.(Throwable) -> Unit) {
+    ((AndroidScope, Throwable) -> Unit) {
     override fun invoke(p1: AndroidScope, p2: Throwable) {
         refreshLayout?.finishLoadMore()
         ToastUtil.showToast("网络异常")

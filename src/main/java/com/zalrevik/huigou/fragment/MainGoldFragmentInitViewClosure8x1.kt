@@ -14,7 +14,7 @@ import com.lxj.xpopup.XPopup
  * 卡片布局绑定 黄金
  */
 class MainGoldFragmentInitViewClosure8x1(private val fragment: MainGoldFragment) :
-    (BindingAdapter.BindingViewHolder.() -> Unit) {
+    ((BindingAdapter.BindingViewHolder) -> Unit) {
     override fun invoke(p1: BindingAdapter.BindingViewHolder) {
         val binding = p1.getBinding<ItemGoldCardLayoutBinding>()
         val model = p1.getModel<GoodsData>()
