@@ -27,6 +27,6 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<GoodsData, BaseViewHolder
         helper.setText(R.id.tv_goods_name, item.getGoodsName());
         helper.setText(R.id.tv_goods_price, "￥" + item.getGoodsPrice());
 
-        ImageLoader.loadImage(imageView, item.getImage(), true);
+        ImageLoader.loadImage(imageView, item.getImage());
     }
 }

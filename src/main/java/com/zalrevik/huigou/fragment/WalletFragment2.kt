@@ -333,12 +333,12 @@ class WalletFragment2 : BaseFragment() {
         if (HGApplication.instance.isLogin()) {
             loadUserDetailInfo(
                 false, true,
-                success = {
+                {
                     //更新菜单界面  审核状态
                     updateCertUi()
                     refreshLayout?.finishRefresh()
                 },
-                error = {
+                {
                     ToastUtil.showToast("网络异常")
                     refreshLayout?.finishRefresh()
                 })

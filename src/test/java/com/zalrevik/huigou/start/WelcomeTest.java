@@ -1,0 +1,44 @@
+package com.zalrevik.huigou.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zalrevik.huigou.AppTestBase;
+import com.zalrevik.huigou.R;
+import com.zalrevik.huigou.activity.MainActivity;
+import com.zalrevik.huigou.activity.WelcomeActivity;
+import com.zalrevik.huigou.util.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class WelcomeTest extends AppTestBase {
+
+    @Test
+    public void disagreeFinishesAgreeGoesToTheTabs() throws Exception {
+        WelcomeActivity refused = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
+        assertTrue(refused.isFinishing());
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil("the main screen", () -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(SPUtils.getBoolean("KEY_PRIVACY_POLICY"));
+        assertEquals("400-800-9527", SPUtils.getString("KEY_CONTACT_PHONE"));
+
+        loginAs("13800137201");
+        SPUtils.put("KEY_USER_PHONE", "13800137201");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        String screen = StartApp.screen(main);
+        for (String tab : new String[]{"首页", "钱包", "商城", "我的"}) assertTrue(screen, screen.contains(tab));
+        SetTest.viewWithText(main.findViewById(R.id.ll_main_tab), "我的").performClick();
+        assertEquals("138****7201", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+}
