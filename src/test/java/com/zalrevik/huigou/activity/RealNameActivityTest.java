@@ -176,6 +176,7 @@ public class RealNameActivityTest extends AppTestBase {
     /** Picks a gallery photo as PictureSelector would hand it over. */
     private static void pickPhoto(Activity a, int id) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // PictureSelector ignores taps 600 ms apart
+        Thread.sleep(700);                                                  // of the real clock too
         pick(a, id, "本地选择");
         File file = File.createTempFile("card", ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
