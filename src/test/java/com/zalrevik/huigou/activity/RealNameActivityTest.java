@@ -157,8 +157,11 @@ public class RealNameActivityTest extends AppTestBase {
     private static void pick(Activity a, int id, String choice) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView(), choice).performClick();
+        View found = null;   // the sheet, which may not be the latest dialog (a loading popup can be)
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && found == null) found = find(dialog.getWindow().getDecorView(), choice);
+        }
+        found.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -176,7 +179,6 @@ public class RealNameActivityTest extends AppTestBase {
     /** Picks a gallery photo as PictureSelector would hand it over. */
     private static void pickPhoto(Activity a, int id) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // PictureSelector ignores taps 600 ms apart
-        Thread.sleep(700);                                                  // of the real clock too
         pick(a, id, "本地选择");
         File file = File.createTempFile("card", ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
