@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zalrevik.huigou.HGApplication;
+import com.zalrevik.huigou.activity.PaymentSuccessfulActivity;
 import com.zalrevik.huigou.base.BaseActivity;
 import com.zalrevik.huigou.databinding.ActivityWxpayEntryBinding;
 import com.zalrevik.huigou.util.ToastUtil;
@@ -61,7 +62,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 Bundle bundle = new Bundle();
                 bundle.putString("orderId", HGApplication.getInstance().orderId);
                 bundle.putBoolean("is_gold", false);
-                toClass("com.zalrevik.huigou.activity.PaymentSuccessfulActivity", bundle);
+                toClass(PaymentSuccessfulActivity.class, bundle);
             } else if (baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 ToastUtil.showToast("已取消支付");
             } else {
