@@ -38,7 +38,7 @@ public class WelcomeTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         String screen = StartApp.screen(main);
         for (String tab : new String[]{"首页", "钱包", "商城", "我的"}) assertTrue(screen, screen.contains(tab));
-        SetTest.viewWithText(main.findViewById(R.id.ll_main_tab), "我的").performClick();
+        viewWithText(main.findViewById(R.id.ll_main_tab), "我的").performClick();
         assertEquals("138****7201", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
     }
 }
