@@ -16,6 +16,7 @@ import com.zalrevik.huigou.AppTestBase;
 import com.zalrevik.huigou.CreditOrders;
 import com.zalrevik.huigou.R;
 import com.zalrevik.huigou.activity.MainActivity;
+import com.zalrevik.huigou.activity.ShopMoreActivity;
 import com.zalrevik.huigou.activity.WebActivity;
 import com.zalrevik.huigou.activity.WelcomeActivity;
 import com.zalrevik.huigou.fragment.WalletFragment2;
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19: the 钱包 tab shows the gold goods, a header after the credit state, and the markets leading to their H5 pages. */
+/** J19: the 钱包 tab shows the gold goods, a header after the credit state, and the markets (更多 among them) leading to their H5 pages. */
 public class WalletTabTest extends AppTestBase {
 
     @Test
@@ -62,5 +63,13 @@ public class WalletTabTest extends AppTestBase {
         assertTrue(next[0].getStringExtra(WebActivity.WEB_URL).endsWith("code=market_1"));
         assertFalse(next[0].getBooleanExtra("use_back_stack", true));
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.img_more).getVisibility());   // one market under 更多
+        wallet.findViewById(R.id.shop_bg).performClick();
+        assertEquals(ShopMoreActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ShopMoreActivity more = Robolectric.buildActivity(ShopMoreActivity.class).setup().get();
+        RecyclerView others = more.findViewById(R.id.recycler_view);
+        waitUntil("the other market", () -> others.getChildCount() == 1);
+        others.getChildAt(0).performClick();
+        waitUntil("its page", () -> (next[0] = shadowOf(more).getNextStartedActivity()) != null);
+        assertTrue(next[0].getStringExtra(WebActivity.WEB_URL).endsWith("code=market_3"));
     }
 }

@@ -1,0 +1,72 @@
+package com.zalrevik.huigou.gold;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalrevik.huigou.AppTestBase;
+import com.zalrevik.huigou.CreditOrders;
+import com.zalrevik.huigou.R;
+import com.zalrevik.huigou.activity.GiftPackageActivity;
+import com.zalrevik.huigou.activity.GoldPickupCardActivity;
+import com.zalrevik.huigou.activity.GoodsInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J20: gold goods under the credit line, in the pickup card and the gift package; without credit a tap asks to apply. */
+public class GoldGoodsTest extends AppTestBase {
+
+    @Test
+    public void withCreditTheGoldGoodsOpenAsGoldPurchases() throws Exception {
+        CreditOrders.grantCredit(loginAs("13900011401"));
+        GoldPickupCardActivity card = Robolectric.buildActivity(GoldPickupCardActivity.class).setup().get();
+        TextView amount = card.findViewById(R.id.get_price_now);
+        waitUntil("the credit left", () -> "20000.00".contentEquals(amount.getText()));
+        RecyclerView goods = card.findViewById(R.id.recycler_view);
+        waitUntil("the goods", () -> goods.getChildCount() > 0);
+        goods.getChildAt(0).performClick();
+        assertGoldPurchase(card);
+
+        GiftPackageActivity gift = Robolectric.buildActivity(GiftPackageActivity.class).setup().get();
+        TextView selected = gift.findViewById(R.id.select_tv);
+        waitUntil("the first goods chosen", () -> selected.getText().length() > 0);
+        gift.findViewById(R.id.btn_next).performClick();
+        assertGoldPurchase(gift);
+    }
+
+    @Test
+    public void withoutCreditTheCardOffersTheLineAndTheGiftPackageNothing() throws Exception {
+        loginAs("13900011402");
+        GoldPickupCardActivity card = Robolectric.buildActivity(GoldPickupCardActivity.class).setup().get();
+        assertEquals("200000.00", ((TextView) card.findViewById(R.id.get_price_now)).getText().toString());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.tv_to_get).getVisibility());
+        RecyclerView goods = card.findViewById(R.id.recycler_view);
+        waitUntil("the goods", () -> goods.getChildCount() > 0);
+        goods.getChildAt(0).performClick();
+        Dialog apply = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (viewWithText(d.getWindow().getDecorView(), "去申请") != null) apply = d;
+        assertNotNull("the offer to apply", apply);
+
+        GiftPackageActivity gift = Robolectric.buildActivity(GiftPackageActivity.class).setup().get();
+        RecyclerView offered = gift.findViewById(R.id.recycler_view);
+        waitUntil("the list answered", () -> offered.getAdapter().getItemCount() == 0 && !gift.findViewById(R.id.btn_layout).isShown());
+    }
+
+    private static void assertGoldPurchase(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(GoodsInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("is_gold", false));
+        assertNotNull(next.getStringExtra("gid"));
+    }
+}
