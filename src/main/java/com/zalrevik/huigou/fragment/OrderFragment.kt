@@ -23,7 +23,6 @@ import com.zalrevik.huigou.i.HttpCallback
 import com.zalrevik.huigou.model.CloseOrderReasonData
 import com.zalrevik.huigou.model.EmptyResult
 import com.zalrevik.huigou.model.order.OrderData
-import com.zalrevik.huigou.model.order.OrderListModel
 import com.zalrevik.huigou.util.HttpUtils
 import com.zalrevik.huigou.util.ToastUtil
 import com.zalrevik.huigou.vm.OrderFragmentVM
@@ -84,35 +83,17 @@ class OrderFragment : BaseFragment {
         map["page"] = model.orderNextPage.toString() + ""
         map["type"] = model.getOrderType()
         map["status"] = model.orderStatus.toString() + ""
-        HttpUtils.get(NetUrl.getOrderListUrl, map, object : HttpCallback<OrderListModel>() {
-            override fun onError(e: Throwable) {
-                e.printStackTrace()
-                refreshLayout?.finishLoadMore()
-                binding.stateLayout.showContent(null)
-                ToastUtil.showToast("网络异常")
-            }
+        HttpUtils.get(NetUrl.getOrderListUrl, map, OrderListCallback(refreshLayout, binding, model, ::addOrder))
+    }
 
-            override fun onResponse(response: OrderListModel) {
-                refreshLayout?.finishLoadMore()
-                if (response.isSuccessData(response.msg)) {
-                    val data = response.successData
-                    if (refreshLayout == null) model.orderList.clear()
-                    model.orderList.addAll(data.lists ?: ArrayList())
-                    if (model.orderList.isEmpty()) {
-                        binding.stateLayout.showEmpty(null)
-                    } else {
-                        binding.stateLayout.showContent(null)
-                    }
-                    orderAdapter.notifyDataSetChanged()
-                    if (data.page < data.pages) {
-                        model.addNextPage()
-                        binding.refreshLayout.setEnableLoadMore(true)
-                    } else {
-                        binding.refreshLayout.setEnableLoadMore(false)
-                    }
-                }
-            }
-        })
+    private fun addOrder(data: List<OrderData>) {
+        model.orderList.addAll(data)
+        if (model.orderList.isEmpty()) {
+            binding.stateLayout.showEmpty(null)
+        } else {
+            binding.stateLayout.showContent(null)
+        }
+        orderAdapter.notifyDataSetChanged()
     }
 
     private fun initAdapter() {
