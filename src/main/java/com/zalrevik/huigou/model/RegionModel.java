@@ -35,62 +35,34 @@ public class RegionModel extends ResultBase<ArrayList<RegionModel.Data>> {
         }
     }
 
-    public static class Province {
+    /** A province, city or area: the code and name of its region row. */
+    public static class Region {
 
         private String code;
         private String name;
+
+        public void from(Data data) {
+            code = data.getCode();
+            name = data.getName();
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class Province extends Region {
         public List<City> cityList = new ArrayList<>();
-
-        public void from(Data data) {
-            code = data.getCode();
-            name = data.getName();
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        public String getName() {
-            return name;
-        }
     }
 
-    public static class City {
-
-        private String code;
-        private String name;
+    public static class City extends Region {
         public List<Area> areaList = new ArrayList<>();
-
-        public void from(Data data) {
-            code = data.getCode();
-            name = data.getName();
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        public String getName() {
-            return name;
-        }
     }
 
-    public static class Area {
-
-        private String code;
-        private String name;
-
-        public void from(Data data) {
-            code = data.getCode();
-            name = data.getName();
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        public String getName() {
-            return name;
-        }
+    public static class Area extends Region {
     }
 }
