@@ -3,6 +3,7 @@ package com.zalrevik.huigou;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.zalrevik.huigou.util.SPUtils;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -80,6 +82,15 @@ public abstract class AppTestBase {
                 TextView found = viewWithText(group.getChildAt(i), text);
                 if (found != null) return found;
             }
+        }
+        return null;
+    }
+
+    /** The first view showing exactly this text in any dialog still shown, not only the latest one. */
+    protected static TextView shownDialogText(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView found = dialog.isShowing() ? viewWithText(dialog.getWindow().getDecorView(), text) : null;
+            if (found != null) return found;
         }
         return null;
     }

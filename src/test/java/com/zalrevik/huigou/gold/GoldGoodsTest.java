@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import com.zalrevik.huigou.activity.GoodsInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J20: gold goods under the credit line, in the pickup card and the gift package; without credit a tap asks to apply. */
 public class GoldGoodsTest extends AppTestBase {
@@ -54,9 +52,7 @@ public class GoldGoodsTest extends AppTestBase {
         RecyclerView goods = card.findViewById(R.id.recycler_view);
         waitUntil("the goods", () -> goods.getChildCount() > 0);
         goods.getChildAt(0).performClick();
-        Dialog apply = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (viewWithText(d.getWindow().getDecorView(), "去申请") != null) apply = d;
-        assertNotNull("the offer to apply", apply);
+        assertNotNull("the offer to apply", shownDialogText("去申请"));
 
         GiftPackageActivity gift = Robolectric.buildActivity(GiftPackageActivity.class).setup().get();
         RecyclerView offered = gift.findViewById(R.id.recycler_view);

@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,17 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** J24: an address is added (with the region picker), edited, picked for an order and deleted, as the server then holds. */
 public class AddressTest extends AppTestBase {
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static JsonArray addresses(String token) throws Exception {
         return call(NetUrl.getAddressListUrl, token).getAsJsonArray("data");
@@ -63,8 +50,8 @@ public class AddressTest extends AppTestBase {
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
         add.findViewById(R.id.tv_select_address).performClick();
         waitUntil("the region picker", () -> ShadowDialog.getLatestDialog() != null
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+                && viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+        viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         fillAndSave(add, "张三", "13900000801", "幸福路1号");
         JsonObject saved = addresses(token).get(0).getAsJsonObject();
         assertEquals("北京市北京市东城区幸福路1号", saved.get("detail").getAsString());
