@@ -21,14 +21,11 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.blankj.utilcode.util.GsonUtils;
 import com.zalrevik.huigou.AppTestBase;
-import com.zalrevik.huigou.HGApplication;
 import com.zalrevik.huigou.NetUrl;
 import com.zalrevik.huigou.R;
 import com.zalrevik.huigou.dialog.BankSmsFragment;
 import com.zalrevik.huigou.fragment.RealNameIDCardFragment;
-import com.zalrevik.huigou.model.UserDetailInfoModel;
 import com.zalrevik.huigou.server.HuigouServer;
 import com.zalrevik.huigou.util.SPUtils;
 
@@ -49,11 +46,16 @@ public class RealNameActivityTest extends AppTestBase {
     @Test
     public void userFillsTheThreeStepsAndSubmits() throws Exception {
         String token = loginAs("13910100001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new Contacts());
-        // the app loads the user's details before it opens the application (BaseActivity.loadUserDetailInfo)
-        HGApplication.userDetailInfo = GsonUtils.fromJson(call(NetUrl.userDetailInfo, token).get("data").toString(), UserDetailInfoModel.Data.class);
-        RealNameActivity a = Robolectric.buildActivity(RealNameActivity.class).setup().get();
+        // 去领额度, as the home, wallet and mine tabs ask for it: the permissions checked, the user's details loaded
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.toAuth();
+        Intent[] next = new Intent[1];
+        waitUntil("the real-name screen", () -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(RealNameActivity.class.getName(), next[0].getComponent().getClassName());
+        RealNameActivity a = Robolectric.buildActivity(RealNameActivity.class, next[0]).setup().get();
 
         // 1. ID card: both photos uploaded (the OCR stand-in fills nothing), the fields typed
         pickPhoto(a, R.id.ll_id_card_front);
