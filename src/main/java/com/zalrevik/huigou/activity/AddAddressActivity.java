@@ -10,11 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopupext.listener.CityPickerListener;
+import com.zalrevik.huigou.HGApplication;
 import com.zalrevik.huigou.NetUrl;
 import com.zalrevik.huigou.base.BaseActivity;
 import com.zalrevik.huigou.databinding.ActivityAddAddressBinding;
 import com.zalrevik.huigou.i.HttpCallback;
 import com.zalrevik.huigou.model.EmptyResult;
+import com.zalrevik.huigou.model.RegionModel;
 import com.zalrevik.huigou.util.HttpUtils;
 import com.zalrevik.huigou.util.ToastUtil;
 import com.zalrevik.huigou.view.MyCityPickerPopup;
@@ -57,7 +59,21 @@ public class AddAddressActivity extends BaseActivity {
             Intent intent = getIntent();
             binding.edtAddressName.setText(intent.getStringExtra("name"));
             binding.edtAddressPhone.setText(intent.getStringExtra("phone"));
-            binding.edtAddressInfo.setText(intent.getStringExtra("detail"));
+            String detail = intent.getStringExtra("detail");
+            binding.edtAddressInfo.setText(detail);
+            // 所在地区与详细地址分开: 地址以哪个省市区开头, 那就是所在地区
+            loadSysRegion(() -> {
+                for (RegionModel.Province province : HGApplication.sysRegion)
+                    for (RegionModel.City city : province.cityList)
+                        for (RegionModel.Area area : city.areaList) {
+                            String region = province.getName() + city.getName() + area.getName();
+                            if (detail.startsWith(region)) {
+                                binding.tvSelectAddress.setText(region);
+                                binding.edtAddressInfo.setText(detail.substring(region.length()));
+                            }
+                        }
+            }, () -> {
+            });
             binding.svIsSelect.setChecked(intent.getIntExtra("is_default", 0) == 1);
         }
     }

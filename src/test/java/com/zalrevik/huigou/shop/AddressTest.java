@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,13 @@ public class AddressTest extends AppTestBase {
         waitUntil("the address saved", activity::isFinishing);
     }
 
+    private static void pickRegion(Activity activity) {
+        activity.findViewById(R.id.tv_select_address).performClick();
+        waitUntil("the region picker", () -> ShadowDialog.getLatestDialog() != null
+                && viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+        viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+    }
+
     private static RecyclerView rows(AddressActivity activity, int count) {
         RecyclerView rv = activity.findViewById(R.id.rv_list);
         waitUntil(count + " rows", () -> rv.getAdapter().getItemCount() == count && rv.getChildCount() == count);
@@ -48,10 +56,7 @@ public class AddressTest extends AppTestBase {
         String token = loginAs("13900000801");
 
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
-        add.findViewById(R.id.tv_select_address).performClick();
-        waitUntil("the region picker", () -> ShadowDialog.getLatestDialog() != null
-                && viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
-        viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        pickRegion(add);
         fillAndSave(add, "张三", "13900000801", "幸福路1号");
         JsonObject saved = addresses(token).get(0).getAsJsonObject();
         assertEquals("北京市北京市东城区幸福路1号", saved.get("detail").getAsString());
@@ -62,8 +67,14 @@ public class AddressTest extends AppTestBase {
         Intent edit = shadowOf(list).getNextStartedActivity();
         AddAddressActivity editor = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
         assertEquals("张三", ((EditText) editor.findViewById(R.id.edt_address_name)).getText().toString());
+        TextView region = editor.findViewById(R.id.tv_select_address);
+        waitUntil("the region apart from the street", () -> "北京市北京市东城区".contentEquals(region.getText()));
+        assertEquals("幸福路1号", ((EditText) editor.findViewById(R.id.edt_address_info)).getText().toString());
+        pickRegion(editor);
         fillAndSave(editor, "李四", "13900000802", "幸福路2号");
-        assertEquals("李四", addresses(token).get(0).getAsJsonObject().get("name").getAsString());
+        JsonObject edited = addresses(token).get(0).getAsJsonObject();
+        assertEquals("李四", edited.get("name").getAsString());
+        assertEquals("北京市北京市东城区幸福路2号", edited.get("detail").getAsString());
         assertEquals(1, addresses(token).size());
 
         AddressActivity pick = Robolectric.buildActivity(AddressActivity.class, new Intent().putExtra("type", "ORDER_SELECT")).setup().get();
