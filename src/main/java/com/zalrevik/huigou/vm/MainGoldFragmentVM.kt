@@ -9,7 +9,7 @@ class MainGoldFragmentVM: ViewModel(){
     var isNotTab = false
     var categoryList: MutableList<ShopCategoryModel.Data> = ArrayList()
     var goodList: MutableList<GoodsData> = ArrayList()
-    var cid = ""
+    var cid = "-3" //默认-3
     var nextPage = 1 // 默认第一页
     var goodsList: MutableList<GoodsData> = ArrayList()
 
