@@ -23,7 +23,7 @@ public final class CreditOrders {
         JsonObject w = ok(AppTestBase.call(NetUrl.continueCreditPay, token, "order_id", orderId));
         HuigouServer.setWithholdPaid(true);
         ok(AppTestBase.call(NetUrl.checkCreditPay, token, "order_id", orderId, "no_order", w.get("no_order").getAsString(),
-                "verify_token", w.get("verify_token").getAsString(), "code", "123456"));
+                "verify_token", w.get("verify_token").getAsString(), "code", HuigouServer.lastSmsCode()));
         return orderId;
     }
 

@@ -50,9 +50,11 @@ public final class HuigouServer {
     private static final Map<Long, JsonObject> orders = new LinkedHashMap<>();
     private static final Map<Long, JsonObject> bills = new LinkedHashMap<>();
     private static final Map<String, String[]> smsSent = new HashMap<>();     // msg_id -> {mobile, event, code}
-    private static final Map<Long, String[]> withholds = new HashMap<>();     // order_id -> {no_order, verify_token}
+    private static final Map<Long, String[]> withholds = new HashMap<>();     // order_id -> {no_order, verify_token, code}
+    private static final Map<Long, boolean[]> signs = new HashMap<>();     // order_id -> legacy steps signed: [1] 开户 .. [4] 代扣签署
+    private static final String[] STEPS = {"", "开户", "签约", "合同签署", "代扣签署"};
     private static final Map<String, byte[]> uploads = new HashMap<>();
-    private static long nextId = 1000;
+    private static long nextId = 1000, nextUserId = 10000;
     private static String lastSmsCode;
     private static boolean withholdPaid;
 
@@ -128,6 +130,15 @@ public final class HuigouServer {
             if (path.startsWith("uploads/")) {
                 out = uploads.getOrDefault(path.substring(8), new byte[0]);
                 type = "image/png";
+            } else if (path.startsWith("esign/")) {
+                // stand-in of the e-signing provider: opening a step's page signs it; 开户 leads on to 签约 and 合同签署
+                String[] orderStep = path.split("/");
+                int step = Integer.parseInt(orderStep[2]);
+                signs(Long.parseLong(orderStep[1]))[step] = true;
+                out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + STEPS[step] + "</title></head><body><p>" + STEPS[step]
+                        + "已完成（替身服务器页面）</p>" + (step < 3 ? "<a href=\"" + base + "esign/" + orderStep[1] + "/" + (step + 1) + "\">下一步："
+                        + STEPS[step + 1] + "</a>" : "<p>请返回惠购</p>") + "</body></html>").getBytes(UTF_8);
+                type = "text/html; charset=utf-8";
             } else if (path.equals("api/agreement/info")) {
                 String title = seed.getAsJsonObject("pages").has(r.p("code")) ? s(seed.getAsJsonObject("pages"), r.p("code")) : "惠购";
                 out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
@@ -253,6 +264,11 @@ public final class HuigouServer {
                     throw new Refusal(0, "暂不支持该银行卡", names);
                 }
                 r.need("bankcard_phone", "预留手机号");
+                if (r.p("msg_id").isEmpty()) {   // the card checks out; the change waits for the code sent to its phone
+                    r.msg = "请输入短信验证码";
+                    yield new JsonArray();
+                }
+                checkSms(r, r.p("bankcard_phone"), "bankCardEdit", r.need("captcha", "验证码"));
                 r.p.forEach((k, v) -> { if (k.startsWith("bankcard_")) u.bank.addProperty(k, v); });
                 u.bank.add("bankcard_code", bank.get("code"));
                 u.bank.add("bankcard_name", bank.get("name"));
@@ -290,12 +306,10 @@ public final class HuigouServer {
             case "api/order/goldList" -> paged(myOrders(r.user(), x -> x.getAsJsonArray("product_info").size() > 0), r);
             case "api/order/info" -> order(r);
             case "api/order/pay" -> pay(r);
-            case "api/order/continueCreditPay", "api/order/reWithholdSms" -> withholdSms(r);
+            case "api/order/continueCreditPay" -> r.p("step").isEmpty() ? withholdSms(r) : signStep(r, (int) r.id("step"));
+            case "api/order/reWithholdSms" -> withholdSms(r);
             case "api/order/checkCreditPay" -> checkCreditPay(r);
-            case "api/order/withholdOrder" -> {
-                JsonObject x = order(r);
-                yield o("result", num(x, "pay_status") == 1 ? 1 : 3, "url", "", "message", "");
-            }
+            case "api/order/withholdOrder" -> signStep(r, 4);
             case "api/order/cancel" -> {
                 JsonObject x = order(r);
                 if (num(x, "status") != 1) throw refuse("当前订单不可取消");
@@ -385,7 +399,7 @@ public final class HuigouServer {
         User u = users.computeIfAbsent(phone, k -> {
             User n = new User();
             n.info = seed.getAsJsonObject("new_user").deepCopy();
-            n.info.addProperty("id", 10000 + users.size() + 1);
+            n.info.addProperty("id", ++nextUserId);
             n.info.addProperty("username", phone);
             return n;
         });
@@ -609,19 +623,33 @@ public final class HuigouServer {
     private static Object withholdSms(Req r) {
         JsonObject x = order(r);
         if (num(x, "status") != 1 || num(x, "pay_status") != 2) throw refuse("订单状态异常");
-        String[] w = {"W" + s(x, "order_no") + (++nextId), UUID.randomUUID().toString().replace("-", "")};
+        lastSmsCode = String.format("%06d", RANDOM.nextInt(1_000_000));   // stand-in of the provider's SMS, as sendSms
+        String[] w = {"W" + s(x, "order_no") + (++nextId), UUID.randomUUID().toString().replace("-", ""), lastSmsCode};
         withholds.put(num(x, "order_id"), w);
+        System.out.println("[huigou-server] withholding SMS stand-in for order " + num(x, "order_id") + ": " + lastSmsCode);
         x.addProperty("withhold_status", 2);
         r.msg = "验证码已发送";
         return o("uid", s(x, "uid"), "no_order", w[0], "verify_token", w[1], "step", 1, "result", 1, "url", "");
     }
 
+    /** A step of the legacy signing screen: signed (result 1), or else the provider's page that signs it. */
+    private static Object signStep(Req r, int step) {
+        JsonObject x = order(r);
+        boolean signed = signs(num(x, "order_id"))[step];
+        return o("step", step, "result", signed ? 1 : 0, "url", signed ? "" : "{base}esign/" + num(x, "order_id") + "/" + step, "message", "");
+    }
+
+    private static boolean[] signs(long orderId) { return signs.computeIfAbsent(orderId, k -> new boolean[5]); }
+
     private static Object checkCreditPay(Req r) {
         JsonObject x = order(r);
-        if (num(x, "pay_status") == 2) {
+        if (num(x, "pay_status") == 2 && r.p("no_order").isEmpty()) {   // the legacy signing screen asks where its steps stand
+            boolean[] s = signs(num(x, "order_id"));
+            return o("step1", s[1] ? 1 : 0, "step2", s[2] ? 1 : 0, "step3", s[3] ? 1 : 0, "status", x.get("pay_status"));
+        } else if (num(x, "pay_status") == 2) {
             String[] w = withholds.get(num(x, "order_id"));
             if (w == null || !w[0].equals(r.p("no_order")) || !w[1].equals(r.p("verify_token"))) throw refuse("请先获取验证码");
-            r.need("code", "验证码");
+            if (!w[2].equals(r.need("code", "验证码"))) throw refuse("验证码错误");
             if (!withholdPaid) throw refuse("代扣未成功，请稍后重试");   // stand-in: see setWithholdPaid
             withholds.remove(num(x, "order_id"));
             settle(x);

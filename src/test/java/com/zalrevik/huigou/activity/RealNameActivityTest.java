@@ -122,17 +122,22 @@ public class RealNameActivityTest extends AppTestBase {
         type(a, R.id.et_phone, "13910100003");
         a.findViewById(R.id.tv_next).performClick();
         waitUntil("SMS step", () -> a.getSupportFragmentManager().findFragmentByTag("BankSmsFragment") != null);
-        JsonObject goods = call(NetUrl.newGoodsList, token).getAsJsonArray("data").get(0).getAsJsonObject();
-        assertEquals("6217000100200300400", goods.get("user_bankcard_num").getAsString());
-        assertEquals("中国建设银行", goods.get("user_bankcard_name").getAsString());
+        assertEquals("", call(NetUrl.newGoodsList, token).getAsJsonArray("data").get(0).getAsJsonObject().get("user_bankcard_num").getAsString());
 
-        // the card's reserved phone gets the code, which confirms the change
+        // the card's reserved phone gets the code: a wrong one is refused, the one sent confirms the change
         BankSmsFragment sms = (BankSmsFragment) a.getSupportFragmentManager().findFragmentByTag("BankSmsFragment");
         sms.getBinding().tvGetCode.performClick();
         waitUntil("code sent", () -> !"获取验证码".contentEquals(sms.getBinding().tvGetCode.getText()));
+        sms.getBinding().edtCode.setText("1");
+        sms.getBinding().tvDialogEnter.performClick();
+        waitUntil("the wrong code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("BankSmsFragment") != null);
         sms.getBinding().edtCode.setText(HuigouServer.lastSmsCode());
         sms.getBinding().tvDialogEnter.performClick();
         waitUntil("SMS step closed", () -> a.getSupportFragmentManager().findFragmentByTag("BankSmsFragment") == null);
+        JsonObject goods = call(NetUrl.newGoodsList, token).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("6217000100200300400", goods.get("user_bankcard_num").getAsString());
+        assertEquals("中国建设银行", goods.get("user_bankcard_name").getAsString());
     }
 
     private static String text(Activity a, int id) {

@@ -60,7 +60,7 @@ public class OrderInfoTest extends OrderTestBase {
         HuigouServer.setWithholdPaid(true);
         try {
             ok(call(NetUrl.checkCreditPay, token, "order_id", orderId, "uid", sms.get("uid").getAsString(),
-                    "no_order", sms.get("no_order").getAsString(), "verify_token", sms.get("verify_token").getAsString(), "code", "123456"));
+                    "no_order", sms.get("no_order").getAsString(), "verify_token", sms.get("verify_token").getAsString(), "code", HuigouServer.lastSmsCode()));
         } finally {
             HuigouServer.setWithholdPaid(false);
         }

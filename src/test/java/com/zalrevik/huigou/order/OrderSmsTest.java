@@ -22,11 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 + J11: a credit-paid gold order in the 待付款 tab asks for the withholding SMS code, then ends on its detail. */
+/** J15 + J11: a credit-paid gold order in the 待付款 tab asks for the withholding SMS code, refuses a wrong one, then ends on its detail. */
 public class OrderSmsTest extends OrderTestBase {
 
     @Test
-    public void smsStepAsksForCodeRefusesWithoutOneAndEndsOnDetail() throws Exception {
+    public void smsStepAsksForCodeRefusesWithoutOneOrAWrongOneAndEndsOnDetail() throws Exception {
         String token = loginAs("13900000931");
         grantCredit(token);
         String orderId = createOrder(token, "sku_id", "2011", "num", "1", "cjt_type", "0");
@@ -51,9 +51,14 @@ public class OrderSmsTest extends OrderTestBase {
         assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
         assertEquals(2, orderInfo(token, orderId).getAsJsonObject("data").get("pay_status").getAsInt());
 
-        ((EditText) sms.binding.edtCode).setText("123456");
         HuigouServer.setWithholdPaid(true);
         try {
+            ((EditText) sms.binding.edtCode).setText("1");
+            sms.binding.tvDialogEnter.performClick();
+            waitUntil("the wrong code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(2, orderInfo(token, orderId).getAsJsonObject("data").get("pay_status").getAsInt());
+
+            ((EditText) sms.binding.edtCode).setText(HuigouServer.lastSmsCode());
             sms.binding.tvDialogEnter.performClick();
             waitUntil("the order detail", () -> shadowOf(activity).peekNextStartedActivity() != null);
         } finally {
