@@ -17,6 +17,14 @@ public class BaseDialogFragment extends DialogFragment {
         mActivity = (BaseActivity) context;
     }
 
+    /** Does nothing for a dialog that was never shown (callers dismiss without asking whether it is). */
+    @Override
+    public void dismiss() {
+        if (getFragmentManager() != null) {
+            super.dismiss();
+        }
+    }
+
     public void toClass(Class<? extends Activity> toActivity) {
         startActivity(new Intent(mActivity, toActivity));
     }
