@@ -17,7 +17,8 @@ import com.zalrevik.huigou.activity.SearchActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J5 and J6: a category and a search list the server's goods; a search that finds nothing shows the empty state. */
+/** J5 and J6: a category and a search list the server's goods; a search that finds nothing shows the empty state;
+ * the search button on an empty field searches for its hint, 搜索商品, which searches nothing. */
 public class GoodsListAndSearchTest extends AppTestBase {
 
     private static RecyclerView list(Activity activity) {
@@ -44,6 +45,13 @@ public class GoodsListAndSearchTest extends AppTestBase {
         edit.setText("没有这种商品");
         activity.findViewById(R.id.tv_search).performClick();
         waitUntil("the empty state", () -> list(activity).getVisibility() == View.GONE);
+        assertEquals(0, list(activity).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchOnAnEmptyFieldSearchesNothing() {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        activity.findViewById(R.id.tv_search).performClick();
         assertEquals(0, list(activity).getAdapter().getItemCount());
     }
 }
