@@ -20,6 +20,7 @@ import com.zalrevik.huigou.activity.ShopMoreActivity;
 import com.zalrevik.huigou.activity.WebActivity;
 import com.zalrevik.huigou.activity.WelcomeActivity;
 import com.zalrevik.huigou.fragment.WalletFragment2;
+import com.zalrevik.huigou.util.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,6 +49,8 @@ public class WalletTabTest extends AppTestBase {
         assertTrue(wallet.findViewById(R.id.img_guide).isShown());        // no credit yet: 立即领取
         assertFalse(wallet.findViewById(R.id.private_fl).isShown());
 
+        // the tab's first refresh ends with the user's state saved; only then does the credit change
+        waitUntil("the first refresh", () -> (int) SPUtils.get("KEY_USER_STATUS_CREDIT", -1) == 0);
         CreditOrders.grantCredit(token);
         controller.pause().resume();
         TextView amount = wallet.findViewById(R.id.tv_price);
