@@ -22,8 +22,12 @@ public final class CreditOrders {
         AppTestBase.call(NetUrl.orderPayUrl, token, "order_id", orderId, "pay_type", "CreditPay");
         JsonObject w = ok(AppTestBase.call(NetUrl.continueCreditPay, token, "order_id", orderId));
         HuigouServer.setWithholdPaid(true);
-        ok(AppTestBase.call(NetUrl.checkCreditPay, token, "order_id", orderId, "no_order", w.get("no_order").getAsString(),
-                "verify_token", w.get("verify_token").getAsString(), "code", HuigouServer.lastSmsCode()));
+        try {
+            ok(AppTestBase.call(NetUrl.checkCreditPay, token, "order_id", orderId, "no_order", w.get("no_order").getAsString(),
+                    "verify_token", w.get("verify_token").getAsString(), "code", HuigouServer.lastSmsCode()));
+        } finally {
+            HuigouServer.setWithholdPaid(false);
+        }
         return orderId;
     }
 

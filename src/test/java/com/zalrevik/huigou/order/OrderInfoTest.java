@@ -53,9 +53,7 @@ public class OrderInfoTest extends OrderTestBase {
     @Test
     public void shippedOrderIsReceived() throws Exception {
         String token = loginAs("13900000912");
-        grantCredit(token);
-        String orderId = createOrder(token, "sku_id", "1041", "num", "1", "address_id", addAddress(token));
-        ok(call(NetUrl.orderPayUrl, token, "order_id", orderId, "pay_type", "CreditPay"));
+        String orderId = creditPaidOrder(token, "sku_id", "1041", "num", "1", "address_id", addAddress(token));
         com.google.gson.JsonObject sms = ok(call(NetUrl.continueCreditPay, token, "order_id", orderId)).getAsJsonObject("data");
         HuigouServer.setWithholdPaid(true);
         try {

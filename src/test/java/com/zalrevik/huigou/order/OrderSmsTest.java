@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalrevik.huigou.NetUrl;
 import com.zalrevik.huigou.R;
 import com.zalrevik.huigou.activity.GoldOrderInfo2Activity;
 import com.zalrevik.huigou.activity.GoldOrderListActivity;
@@ -28,9 +27,7 @@ public class OrderSmsTest extends OrderTestBase {
     @Test
     public void smsStepAsksForCodeRefusesWithoutOneOrAWrongOneAndEndsOnDetail() throws Exception {
         String token = loginAs("13900000931");
-        grantCredit(token);
-        String orderId = createOrder(token, "sku_id", "2011", "num", "1", "cjt_type", "0");
-        ok(call(NetUrl.orderPayUrl, token, "order_id", orderId, "pay_type", "CreditPay"));
+        String orderId = creditPaidOrder(token, "sku_id", "2011", "num", "1", "cjt_type", "0");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoldOrderListActivity.class).putExtra("position", 1);
         GoldOrderListActivity activity = Robolectric.buildActivity(GoldOrderListActivity.class, intent).setup().visible().get();

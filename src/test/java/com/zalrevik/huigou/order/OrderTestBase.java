@@ -34,6 +34,14 @@ abstract class OrderTestBase extends AppTestBase {
         return ok(call(NetUrl.createOrderUrl, token, params)).getAsJsonObject("data").get("order_id").getAsString();
     }
 
+    /** An order made with these params by a user granted credit and paid by credit: it waits for its withholding. */
+    static String creditPaidOrder(String token, String... params) throws Exception {
+        grantCredit(token);
+        String orderId = createOrder(token, params);
+        ok(call(NetUrl.orderPayUrl, token, "order_id", orderId, "pay_type", "CreditPay"));
+        return orderId;
+    }
+
     static JsonObject orderInfo(String token, String orderId) throws Exception {
         return call(NetUrl.getOrderInfoUrl, token, "order_id", orderId);
     }

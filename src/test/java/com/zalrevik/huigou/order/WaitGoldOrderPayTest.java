@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.zalrevik.huigou.NetUrl;
 import com.zalrevik.huigou.R;
 import com.zalrevik.huigou.activity.GoldOrderInfoActivity;
 import com.zalrevik.huigou.activity.WaitGoldOrderPayActivity;
@@ -30,9 +29,7 @@ public class WaitGoldOrderPayTest extends OrderTestBase {
     @Test
     public void stepsSignedOnTheProviderPagesEndOnDetail() throws Exception {
         String token = loginAs("13900001201");
-        grantCredit(token);
-        String orderId = createOrder(token, "sku_id", "2011", "num", "1", "cjt_type", "0");
-        ok(call(NetUrl.orderPayUrl, token, "order_id", orderId, "pay_type", "CreditPay"));
+        String orderId = creditPaidOrder(token, "sku_id", "2011", "num", "1", "cjt_type", "0");
 
         // 开户 not done: the screen asks for it, and its page leads on through 签约 to 合同签署
         WaitGoldOrderPayActivity first = open(orderId).get();
