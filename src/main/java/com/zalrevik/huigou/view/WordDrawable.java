@@ -1,5 +1,6 @@
 package com.zalrevik.huigou.view;
 
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -26,16 +27,14 @@ public class WordDrawable extends Drawable {
     private final GradientDrawable shape;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String word;
-    private int fill;
 
     public WordDrawable() {
-        this(new GradientDrawable(), null, Color.GRAY);
+        this(new GradientDrawable(), null);
     }
 
-    private WordDrawable(GradientDrawable shape, String word, int fill) {
+    private WordDrawable(GradientDrawable shape, String word) {
         this.shape = shape;
         this.word = word;
-        this.fill = fill;
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
@@ -44,7 +43,6 @@ public class WordDrawable extends Drawable {
             throws XmlPullParserException, IOException {
         word = attrs.getAttributeValue(null, "word"); // before the shape's children move the parser on
         shape.inflate(r, parser, attrs, theme);
-        if (shape.getColor() != null) fill = shape.getColor().getDefaultColor();
     }
 
     private CharSequence word() {
@@ -61,7 +59,8 @@ public class WordDrawable extends Drawable {
         CharSequence text = word();
         if (text == null || text.length() == 0) return;
         paint.setTextSize(Math.min(b.height() * 0.45f, b.width() * 0.9f / text.length()));
-        paint.setColor(Color.luminance(fill) > 0.18f ? Color.BLACK : Color.WHITE);
+        ColorStateList fill = shape.getColor();
+        paint.setColor(fill == null || Color.luminance(fill.getDefaultColor()) > 0.18f ? Color.BLACK : Color.WHITE);
         float y = b.exactCenterY() - (paint.descent() + paint.ascent()) / 2;
         canvas.drawText(text, 0, text.length(), b.exactCenterX(), y, paint);
     }
@@ -98,7 +97,7 @@ public class WordDrawable extends Drawable {
         return new ConstantState() {
             @Override
             public Drawable newDrawable() {
-                return new WordDrawable((GradientDrawable) state.newDrawable(), word, fill);
+                return new WordDrawable((GradientDrawable) state.newDrawable(), word);
             }
 
             @Override
