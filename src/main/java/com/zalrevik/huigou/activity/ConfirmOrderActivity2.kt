@@ -268,7 +268,7 @@ class ConfirmOrderActivity2 : BaseActivity() {
                 return@setOnClickListener
             }
 
-            if (isShowSmsDialog) {
+            if (isShowSmsDialog || goldPayed) {
                 showSmsDialog()
             } else {
                 if (orderBuyDialog == null) {
