@@ -88,6 +88,14 @@ class GoldGoodsListActivity : BaseActivity() {
             override fun onError(e: Throwable) {
                 e.printStackTrace()
                 ToastUtil.showToast("网络异常")
+                refreshLayout?.finishLoadMore()
+                if (null == refreshLayout) {
+                    if (model.goodsList.isEmpty()) {
+                        binding.stateLayout.showEmpty(null)
+                    } else {
+                        binding.stateLayout.showContent(null)
+                    }
+                }
             }
 
             override fun onResponse(response: GoodsListModel) {
