@@ -414,6 +414,7 @@ public class GoodsInfoActivity extends BaseActivity {
 
     private void initSkuContent(FlowLayout flowLayout, TextView tvPrice, ImageView img, TextView tvName, TextView tvInventory) {
         flowLayout.removeAllViews();
+        if (skuList == null) return;
         for (int i = 0; i < skuList.size(); i++) {
             TextView textView = (TextView) LayoutInflater.from(this).inflate(R.layout.flow_layout, flowLayout, false);
             textView.setText(skuList.get(i).getSkuNameDisplay());
