@@ -82,6 +82,10 @@ class GoodsListActivity : BaseActivity() {
             override fun onError(e: Throwable) {
                 e.printStackTrace()
                 ToastUtil.showToast("网络异常")
+                refreshLayout?.finishLoadMore()
+                if (refreshLayout == null) {
+                    if (model.goodsList.isEmpty()) binding.stateLayout.showEmpty(null) else binding.stateLayout.showContent(null)
+                }
             }
 
             override fun onResponse(response: GoodsListModel) {
