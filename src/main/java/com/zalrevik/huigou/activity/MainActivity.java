@@ -61,7 +61,8 @@ public class MainActivity extends BaseActivity {
         Integer[] tabImg = model.getTabImg();
         llTab = fvbi(R.id.ll_main_tab);
         for (int i = 0; i < tabText.length; i++) {
-            fragments.add(createFragment(tabText[i]));
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(tabText[i]);
+            fragments.add(restored != null ? restored : createFragment(tabText[i]));
             TextView tab = new TextView(this);
             tab.setText(tabText[i]);
             tab.setGravity(Gravity.CENTER);
@@ -98,7 +99,7 @@ public class MainActivity extends BaseActivity {
         if (fragment.isAdded())
             transaction.show(fragment);
         else
-            transaction.add(R.id.fl_main_content, fragment);
+            transaction.add(R.id.fl_main_content, fragment, tabText[index]);
         transaction.commitNowAllowingStateLoss();
         for (int i = 0; i < llTab.getChildCount(); i++) {
             llTab.getChildAt(i).setSelected(i == index);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.fragment.app.Fragment;
 import android.widget.TextView;
 
 import com.zalrevik.huigou.AppTestBase;
@@ -15,6 +16,7 @@ import com.zalrevik.huigou.util.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class WelcomeTest extends AppTestBase {
@@ -40,5 +42,15 @@ public class WelcomeTest extends AppTestBase {
         for (String tab : new String[]{"首页", "钱包", "商城", "我的"}) assertTrue(screen, screen.contains(tab));
         viewWithText(main.findViewById(R.id.ll_main_tab), "我的").performClick();
         assertEquals("138****7201", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void recreatedTabsShowOneTabAtATime() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        viewWithText(controller.get().findViewById(R.id.ll_main_tab), "我的").performClick();
+        controller.recreate();   // a configuration change: the tabs' fragments come back with the screen
+        int shown = 0;
+        for (Fragment tab : controller.get().getSupportFragmentManager().getFragments()) if (tab.getId() == R.id.fl_main_content && !tab.isHidden()) shown++;
+        assertEquals(1, shown);
     }
 }
