@@ -66,6 +66,13 @@ class MyKamiActivity : BaseActivity() {
             override fun onError(e: Throwable) {
                 e.printStackTrace()
                 ToastUtil.showToast("网络异常")
+                if (refreshLayout != null) {
+                    refreshLayout.finishLoadMore(false)
+                } else if (model.kamiList.isEmpty()) {
+                    binding.stateLayout.showEmpty(null)
+                } else {
+                    binding.stateLayout.showContent(null)
+                }
             }
 
             override fun onResponse(response: MyKamiModel) {
