@@ -136,6 +136,12 @@ class SearchActivity : BaseActivity() {
             override fun onError(e: Throwable) {
                 e.printStackTrace()
                 ToastUtil.showToast("网络异常")
+                refreshLayout?.finishLoadMore()
+                if (model.goodsList.isEmpty()) {
+                    binding.stateLayout.showEmpty(null)
+                } else {
+                    binding.stateLayout.showContent(null)
+                }
             }
 
             override fun onResponse(response: GoodsListModel) {
