@@ -279,8 +279,16 @@ public class WebActivity extends BaseActivity {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    request.grant(request.getResources());
-                    request.getOrigin();
+                    Uri origin = request.getOrigin();
+                    Uri pageUri = url == null ? null : Uri.parse(url);
+                    if (origin != null && pageUri != null
+                            && TextUtils.equals(origin.getScheme(), pageUri.getScheme())
+                            && TextUtils.equals(origin.getHost(), pageUri.getHost())
+                            && origin.getPort() == pageUri.getPort()) {
+                        request.grant(request.getResources());
+                    } else {
+                        request.deny();
+                    }
                 }
             }
 
