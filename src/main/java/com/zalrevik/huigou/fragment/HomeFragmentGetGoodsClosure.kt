@@ -11,6 +11,7 @@ class HomeFragmentGetGoodsClosure(private val refreshLayout: RefreshLayout?, pri
 
     override fun onError(e: Throwable) {
         e.printStackTrace()
+        refreshLayout?.finishLoadMore(false)
         ToastUtil.showToast("网络异常")
     }
 
