@@ -11,6 +11,7 @@ class MainHomeFragmentGetRecommendGoodsClosure(
     private val fragment: MainHomeFragment
 ) : HttpCallback<GoodsListModel>() {
     override fun onError(e: Throwable) {
+        refreshLayout?.finishLoadMore()
         ToastUtil.showToast("网络异常")
     }
 
