@@ -112,6 +112,12 @@ class MallGoodsFragment : BaseFragment() {
             override fun onError(throwable: Throwable) {
                 throwable.printStackTrace()
                 ToastUtil.showToast("网络异常")
+                refreshLayout?.finishLoadMore()
+                if (model.goodsList.isEmpty()) {
+                    binding.stateLayout.showEmpty(null)
+                } else {
+                    binding.stateLayout.showContent(null)
+                }
             }
 
             override fun onResponse(response: GoodsListModel) {
