@@ -247,7 +247,7 @@ class ConfirmOrderActivity : BaseActivity() {
                 return@OnClickListener
             }
 
-            if (isShowSmsDialog) {
+            if (isShowSmsDialog || isGoldPay) {
                 showSmsDialog()
                 return@OnClickListener
             }
