@@ -40,7 +40,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** J16 real-name application and J17 bank card change, through the screens against stubs/server. */
+/** Real-name application and bank card change, through the screens against stubs/server. */
 public class RealNameActivityTest extends AppTestBase {
 
     @Test

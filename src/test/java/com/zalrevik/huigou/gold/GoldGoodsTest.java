@@ -22,7 +22,7 @@ import com.zalrevik.huigou.activity.GoodsInfoActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J20: gold goods under the credit line, in the pickup card and the gift package; without credit a tap asks to apply. */
+/** Gold goods under the credit line, in the pickup card and the gift package; without credit a tap asks to apply. */
 public class GoldGoodsTest extends AppTestBase {
 
     @Test

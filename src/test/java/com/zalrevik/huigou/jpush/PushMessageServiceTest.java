@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.service.JPushMessageService;
 
-/** J26: the push service keeps the registration id; an opened notification with hg_target=2 leads to the recycle orders. */
+/** The push service keeps the registration id; an opened notification with hg_target=2 leads to the recycle orders. */
 public class PushMessageServiceTest extends AppTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: confirm order 2 (gold recycle) creates a credit order and moves on to the withholding SMS. */
+/** Confirm order 2 (gold recycle) creates a credit order and moves on to the withholding SMS. */
 public class ConfirmOrder2Test extends OrderTestBase {
 
     @Test

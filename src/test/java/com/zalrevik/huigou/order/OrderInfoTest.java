@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: the order detail cancels an unpaid order with a reason, deletes it, and confirms receipt of a shipped one. */
+/** The order detail cancels an unpaid order with a reason, deletes it, and confirms receipt of a shipped one. */
 public class OrderInfoTest extends OrderTestBase {
 
     @Test

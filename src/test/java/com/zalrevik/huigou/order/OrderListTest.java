@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: the order list tabs (全部 / 待付款 / … / 已取消) each show the orders of their status. */
+/** The order list tabs (全部 / 待付款 / … / 已取消) each show the orders of their status. */
 public class OrderListTest extends OrderTestBase {
 
     @Test

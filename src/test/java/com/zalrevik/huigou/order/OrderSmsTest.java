@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 + J11: a credit-paid gold order in the 待付款 tab asks for the withholding SMS code, refuses a wrong one, then ends on its detail. */
+/** A credit-paid gold order in the 待付款 tab asks for the withholding SMS code, refuses a wrong one, then ends on its detail. */
 public class OrderSmsTest extends OrderTestBase {
 
     @Test

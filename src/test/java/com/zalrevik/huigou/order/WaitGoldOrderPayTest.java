@@ -23,7 +23,7 @@ import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J12: the legacy signing screen on a credit order goes through 开户, 合同签署 and 代扣签署 to the order detail. */
+/** The legacy signing screen on a credit order goes through 开户, 合同签署 and 代扣签署 to the order detail. */
 public class WaitGoldOrderPayTest extends OrderTestBase {
 
     @Test

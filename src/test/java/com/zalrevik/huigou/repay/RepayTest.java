@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashSet;
 import java.util.Set;
 
-/** J18: a bill repaid early leaves the bill list; the history filter splits paid and unpaid bills. */
+/** A bill repaid early leaves the bill list; the history filter splits paid and unpaid bills. */
 public class RepayTest extends AppTestBase {
 
     @Test

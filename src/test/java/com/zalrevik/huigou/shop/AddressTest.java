@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24: an address is added (with the region picker), edited, picked for an order and deleted, as the server then holds. */
+/** An address is added (with the region picker), edited, picked for an order and deleted, as the server then holds. */
 public class AddressTest extends AppTestBase {
 
     private static JsonArray addresses(String token) throws Exception {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 and J9: goods detail picks a SKU and a quantity and opens confirm order, which creates the order the server holds. */
+/** Goods detail picks a SKU and a quantity and opens confirm order, which creates the order the server holds. */
 public class GoodsInfoAndConfirmOrderTest extends AppTestBase {
 
     /** Opens the Mate 60 detail, picks its second SKU (6999.00) twice, and answers the confirm-order Intent it starts. */

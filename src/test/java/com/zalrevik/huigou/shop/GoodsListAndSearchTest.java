@@ -17,7 +17,7 @@ import com.zalrevik.huigou.activity.SearchActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J5 and J6: a category and a search list the server's goods; a search that finds nothing shows the empty state;
+/** A category and a search list the server's goods; a search that finds nothing shows the empty state;
  * the search button on an empty field searches for its hint, 搜索商品, which searches nothing. */
 public class GoodsListAndSearchTest extends AppTestBase {
 

@@ -13,7 +13,7 @@ import com.zalrevik.huigou.fragment.HomeFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J4: the home tab shows the server's banner, categories and goods (only type 1 without the pickup card). */
+/** The home tab shows the server's banner, categories and goods (only type 1 without the pickup card). */
 public class HomeFragmentTest extends AppTestBase {
 
     /** A plain screen of the app to hold the fragment, as MainActivity holds its tabs. */

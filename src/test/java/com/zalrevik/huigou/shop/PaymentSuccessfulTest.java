@@ -17,7 +17,7 @@ import com.zalrevik.huigou.wxapi.WXPayEntryActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J13: WeChat's pay answer leads to the payment-success screen of the order confirm order remembered, and on to the order. */
+/** WeChat's pay answer leads to the payment-success screen of the order confirm order remembered, and on to the order. */
 public class PaymentSuccessfulTest extends AppTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19: the 钱包 tab shows the gold goods, a header after the credit state, and the markets (更多 among them) leading to their H5 pages. */
+/** The 钱包 tab shows the gold goods, a header after the credit state, and the markets (更多 among them) leading to their H5 pages. */
 public class WalletTabTest extends AppTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: WebActivity loads a page, closes from the page's goBack bridge, and keeps its exits. */
+/** WebActivity loads a page, closes from the page's goBack bridge, and keeps its exits. */
 public class WebActivityTest extends AppTestBase {
 
     private static WebActivity open(String url, boolean needBackTips) {
