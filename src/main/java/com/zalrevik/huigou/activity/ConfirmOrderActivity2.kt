@@ -23,6 +23,8 @@ import com.zalrevik.huigou.base.BaseDialog
 import com.zalrevik.huigou.databinding.ActivityConfirmOrder2Binding
 import com.zalrevik.huigou.dialog.BuyLoadingFragment
 import com.zalrevik.huigou.dialog.OrderSmsFragment
+import com.zalrevik.huigou.fragment.TYPE_ORDER_BUY_FAHUO
+import com.zalrevik.huigou.fragment.TYPE_ORDER_BUY_ZHIHUAN
 import com.zalrevik.huigou.i.HttpCallback
 import com.zalrevik.huigou.model.EmptyResult
 import com.zalrevik.huigou.model.FenqiInfo
@@ -103,7 +105,7 @@ class ConfirmOrderActivity2 : BaseActivity() {
 
     override fun setData() {
         //根据不同购买  展示不同界面
-        if (type == 0) {
+        if (type == TYPE_ORDER_BUY_ZHIHUAN) {
             //收件信息隐藏
             gone(binding.llFahuo)
             show(binding.llZhihuan)
@@ -257,7 +259,7 @@ class ConfirmOrderActivity2 : BaseActivity() {
     override fun initClick() {
         fvbi<View>(R.id.tv_confirm_order).setOnClickListener {
 
-            if (addressId == 0L && type == 1) {
+            if (addressId == 0L && type == TYPE_ORDER_BUY_FAHUO) {
                 ToastUtil.showToast("请填写收货信息")
                 return@setOnClickListener
             }
@@ -325,7 +327,7 @@ class ConfirmOrderActivity2 : BaseActivity() {
         }
         val map: MutableMap<String, String> = HashMap()
         map["sku_id"] = skuInfo.skuId.toString() + ""
-        if (type == 1) {
+        if (type == TYPE_ORDER_BUY_FAHUO) {
             map["address_id"] = addressId.toString() + ""
         }
         map["num"] = size
@@ -333,7 +335,7 @@ class ConfirmOrderActivity2 : BaseActivity() {
         if (alipayAccount.isNotEmpty()) {
             map["alipay_account"] = alipayAccount
         }
-        if (type == 1) {
+        if (type == TYPE_ORDER_BUY_FAHUO) {
             map["cjt_type"] = "1"
         } else {
             map["cjt_type"] = "0"

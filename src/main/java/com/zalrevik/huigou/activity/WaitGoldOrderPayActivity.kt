@@ -14,6 +14,9 @@ import com.zalrevik.huigou.dialog.WaitSignFragment
 import com.zalrevik.huigou.model.GoldPayStepModel
 import com.zalrevik.huigou.util.ImageLoader
 import com.zalrevik.huigou.util.ToastUtil
+import com.zalrevik.huigou.vm.WAIT_GOLD_PAY_STEP_1
+import com.zalrevik.huigou.vm.WAIT_GOLD_PAY_STEP_2
+import com.zalrevik.huigou.vm.WAIT_GOLD_PAY_STEP_3
 import com.zalrevik.huigou.vm.WaitGoldOrderPayVM
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
@@ -120,7 +123,7 @@ class WaitGoldOrderPayActivity : BaseActivity() {
                     binding.newTvGoodsPrice.text = "￥$goodsSkuPrice"
                     binding.newTvGoodsSize.text = "x$totalNum"
                 }
-                binding.recyclerView.setModels(stepModel.filter { it.id != 3 && it.id != 2 })
+                binding.recyclerView.setModels(stepModel.filter { it.id != WAIT_GOLD_PAY_STEP_3 && it.id != WAIT_GOLD_PAY_STEP_2 })
             }
         }
     }
@@ -143,13 +146,13 @@ class WaitGoldOrderPayActivity : BaseActivity() {
     lateinit var createFragment: CreateFragment
     fun createFragmentListener(): () -> Unit = {
         Intent(mContext, WebActivity::class.java)
-        model.continueCreditPay(this, 1, WaitGoldOrderPayActivityCreateFragmentListenerClosure1x1x1(this))
+        model.continueCreditPay(this, WAIT_GOLD_PAY_STEP_1, WaitGoldOrderPayActivityCreateFragmentListenerClosure1x1x1(this))
     }
 
     lateinit var waitSignFragment: WaitSignFragment
     fun waitSignFragmentListener(): () -> Unit = {
         Intent(mContext, WebActivity::class.java)
-        model.continueCreditPay(this, 3, WaitGoldOrderPayActivityWaitSignFragmentListenerClosure1x1x1(this))
+        model.continueCreditPay(this, WAIT_GOLD_PAY_STEP_3, WaitGoldOrderPayActivityWaitSignFragmentListenerClosure1x1x1(this))
     }
 
     internal fun goToWeb(name: String, url: String){

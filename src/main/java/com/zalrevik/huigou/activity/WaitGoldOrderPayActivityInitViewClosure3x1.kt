@@ -4,6 +4,9 @@ import com.zalrevik.huigou.databinding.ItemWaitGoldPayBinding
 import com.zalrevik.huigou.model.GoldPayStepModel
 import com.zalrevik.huigou.util.SPUtils
 import com.zalrevik.huigou.util.ToastUtil
+import com.zalrevik.huigou.vm.WAIT_GOLD_PAY_STEP_2
+import com.zalrevik.huigou.vm.WAIT_GOLD_PAY_STEP_3
+import com.zalrevik.huigou.vm.WAIT_GOLD_PAY_STEP_4
 import com.drake.brv.BindingAdapter
 
 internal class WaitGoldOrderPayActivityInitViewClosure3x1(
@@ -23,11 +26,11 @@ internal class WaitGoldOrderPayActivityInitViewClosure3x1(
         binding.tvCheck.text = if (data.isSign) "已签署" else "未签署"
         binding.root.setOnClickListener {
             when (data.id) {
-                2 -> {
+                WAIT_GOLD_PAY_STEP_2 -> {
                     if (data.isSign) {
                         ToastUtil.showToast("您已签约，无需重复签约")
                     } else {
-                        activity.model.continueCreditPay(activity, 2) { b: Boolean, url: String ->
+                        activity.model.continueCreditPay(activity, WAIT_GOLD_PAY_STEP_2) { b: Boolean, url: String ->
                             if (b) {
                                 activity.goToWeb(data.name, url)
                             } else {
@@ -37,7 +40,7 @@ internal class WaitGoldOrderPayActivityInitViewClosure3x1(
                     }
                 }
 
-                3 -> {
+                WAIT_GOLD_PAY_STEP_3 -> {
                     if (data.isSign) {
                         ToastUtil.showToast("您已签署，无需重复签署")
                     } else {
@@ -49,7 +52,7 @@ internal class WaitGoldOrderPayActivityInitViewClosure3x1(
                         } else {
                             activity.model.continueCreditPay(
                                 activity,
-                                3
+                                WAIT_GOLD_PAY_STEP_3
                             ) { signed: Boolean, url: String ->
                                 if (signed) {
                                     SPUtils.put(key, true)
@@ -62,7 +65,7 @@ internal class WaitGoldOrderPayActivityInitViewClosure3x1(
                     }
                 }
 
-                4 -> {
+                WAIT_GOLD_PAY_STEP_4 -> {
                     activity.gotoStep4(data)
                 }
 

@@ -156,15 +156,15 @@ class WalletFragment2 : BaseFragment() {
         }
         if (mActivity is MainActivity) {
             binding.fahuo.setOnClickListener {
-                gotoConfirmOrder(1)
+                gotoConfirmOrder(TYPE_ORDER_BUY_FAHUO)
             }
             binding.zhuanmai.setOnClickListener {
                 if (HGApplication.instance.hasRecycle()) {
                     //回收
-                    gotoConfirmOrder(0)
+                    gotoConfirmOrder(TYPE_ORDER_BUY_ZHIHUAN)
                 } else {
                     //提货
-                    gotoConfirmOrder(1)
+                    gotoConfirmOrder(TYPE_ORDER_BUY_FAHUO)
                 }
             }
 
@@ -186,10 +186,10 @@ class WalletFragment2 : BaseFragment() {
                             2 -> {
                                 if (HGApplication.instance.hasRecycle()) {
                                     //回收
-                                    gotoConfirmOrder(0)
+                                    gotoConfirmOrder(TYPE_ORDER_BUY_ZHIHUAN)
                                 } else {
                                     //提货
-                                    gotoConfirmOrder(1)
+                                    gotoConfirmOrder(TYPE_ORDER_BUY_FAHUO)
                                 }
                             }
 
@@ -222,10 +222,10 @@ class WalletFragment2 : BaseFragment() {
                             2 -> {
                                 if (HGApplication.instance.hasRecycle()) {
                                     //回收
-                                    gotoConfirmOrder(0)
+                                    gotoConfirmOrder(TYPE_ORDER_BUY_ZHIHUAN)
                                 } else {
                                     //提货
-                                    gotoConfirmOrder(1)
+                                    gotoConfirmOrder(TYPE_ORDER_BUY_FAHUO)
                                 }
                             }
 

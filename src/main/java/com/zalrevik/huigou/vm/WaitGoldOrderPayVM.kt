@@ -113,21 +113,21 @@ class WaitGoldOrderPayVM : ViewModel() {
 
     internal fun initData(): UiData {
         val createData = GoldPayStepModel.Data()
-        createData.setId(1)
+        createData.setId(WAIT_GOLD_PAY_STEP_1)
         createData.setName("开户")
         val list = arrayListOf<GoldPayStepModel.Data>()
         val signData = GoldPayStepModel.Data().also {
-            it.setId(2)
+            it.setId(WAIT_GOLD_PAY_STEP_2)
             it.setName("签约")
         }
         list.add(signData)
         val contract = GoldPayStepModel.Data().also {
-            it.setId(3)
+            it.setId(WAIT_GOLD_PAY_STEP_3)
             it.setName("合同签署")
         }
         list.add(contract)
         val withholdingAgreement = GoldPayStepModel.Data().also {
-            it.setId(4)
+            it.setId(WAIT_GOLD_PAY_STEP_4)
             it.setName("代扣签署")
         }
         list.add(withholdingAgreement)
