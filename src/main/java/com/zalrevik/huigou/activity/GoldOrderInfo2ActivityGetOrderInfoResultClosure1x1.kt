@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 internal class GoldOrderInfo2ActivityGetOrderInfoResultClosure1x1(
     private val orderId: String
 ) : Lambda<Unit>(1), Function1<UrlRequest, Unit> {
-    override fun invoke(it: UrlRequest) {
-        it.param("order_id", orderId)
+    override fun invoke(request: UrlRequest) {
+        request.param("order_id", orderId)
     }
 }

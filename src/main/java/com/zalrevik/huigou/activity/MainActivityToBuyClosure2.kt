@@ -5,9 +5,9 @@ import com.zalrevik.huigou.util.ToastUtil
 import com.drake.net.scope.AndroidScope
 
 internal object MainActivityToBuyClosure2 : (AndroidScope, Throwable) -> Unit {
-    override fun invoke(scope: AndroidScope, it: Throwable) {
+    override fun invoke(scope: AndroidScope, error: Throwable) {
         ToastUtil.showToast("网络异常")
-        it.printStackTrace()
+        error.printStackTrace()
         HGApplication.goodsInfo = null
     }
 }

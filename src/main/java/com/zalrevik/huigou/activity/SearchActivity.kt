@@ -186,8 +186,8 @@ class SearchActivity : BaseActivity() {
         goodsListAdapter = GoodsListAdapter(dataList)
         binding.rvList.layoutManager = LinearLayoutManager(mContext)
         binding.rvList.adapter = goodsListAdapter
-        goodsListAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            val data = dataList[i]
+        goodsListAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
+            val data = dataList[position]
             val bundle = Bundle()
             bundle.putString("gid", "" + data.goodsId)
             bundle.putBoolean("is_gold", data.type != 1)

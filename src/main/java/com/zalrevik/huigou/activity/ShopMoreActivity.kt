@@ -86,8 +86,8 @@ class ShopMoreActivity : BaseActivity() {
             }.await()
             dismissLoading()
             if (result.isSuccessData(true)) {
-                val list: List<MallShopModel.Data> = result.successData.filter { it1 ->
-                    it1.isOther == 1
+                val list: List<MallShopModel.Data> = result.successData.filter { item ->
+                    item.isOther == 1
                 }
                 binding.recyclerView.models = list
                 if (list.isEmpty()) {

@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda
 internal class ZFBGoodsInfoActivityInitViewClosure2x1(private val activity: ZFBGoodsInfoActivity,
                                   val adapter: BindingAdapter) :
     Lambda<Unit>(1),Function1<BindingAdapter.BindingViewHolder, Unit> {
-    override fun invoke(it: BindingAdapter.BindingViewHolder) {
-        val binding = if (it.viewBinding==null)
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val binding = if (holder.viewBinding==null)
         {
-            val binding = ItemZfbGoodsBinding.bind(it.itemView)
-            it.viewBinding=binding
+            val binding = ItemZfbGoodsBinding.bind(holder.itemView)
+            holder.viewBinding=binding
             binding
         }else
         {
-            it.viewBinding as ItemZfbGoodsBinding
+            holder.viewBinding as ItemZfbGoodsBinding
         }
-        val model = it.getModel<SkuInfo>()
+        val model = holder.getModel<SkuInfo>()
         if (model.stockNum<=0){
             show(binding.sellout)
         }else{

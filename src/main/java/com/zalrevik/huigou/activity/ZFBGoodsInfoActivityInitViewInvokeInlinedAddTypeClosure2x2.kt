@@ -3,5 +3,5 @@ package com.zalrevik.huigou.activity
 import kotlin.jvm.internal.Lambda
 
 internal class ZFBGoodsInfoActivityInitViewInvokeInlinedAddTypeClosure2x2(private val layout:Int) : Lambda<Int>(2),Function2<Any, Int, Int>{
-    override fun invoke(p1: Any, p2: Int) = layout
+    override fun invoke(model: Any, position: Int) = layout
 }

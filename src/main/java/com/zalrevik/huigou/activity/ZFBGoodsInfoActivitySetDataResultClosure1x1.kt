@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal object ZFBGoodsInfoActivitySetDataResultClosure1x1 : Lambda<Unit>(1),Function1<UrlRequest, Unit>{
     // No extra request configuration.
-    override fun invoke(p1: UrlRequest) {
+    override fun invoke(request: UrlRequest) {
 
     }
 

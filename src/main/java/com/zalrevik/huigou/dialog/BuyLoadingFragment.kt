@@ -39,16 +39,16 @@ class BuyLoadingFragment : BaseDialogFragment() {
                 return 21L
             }
 
-            override fun time(t: Long): String {
-                return (seconds() - t - 1).toString()
+            override fun time(increaseSecond: Long): String {
+                return (seconds() - increaseSecond - 1).toString()
             }
 
             override fun doneContent(): String {
                 return ""
             }
 
-            override fun done(s: String) {
-                view().text = s
+            override fun done(doneText: String) {
+                view().text = doneText
             }
 
             override fun isClickable(): Boolean {

@@ -141,8 +141,8 @@ class GoldOrderFragment : BaseFragment {
             R.id.tv_shipments_order,
             R.id.tv_recycle_order
         )
-        orderAdapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view1: View, position: Int ->
-            when (view1.id) {
+        orderAdapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            when (view.id) {
                 R.id.tv_to_pay -> {
                     //列表中去支付
                     val data = model.orderList[position]
@@ -169,10 +169,10 @@ class GoldOrderFragment : BaseFragment {
                     initCloseDialog(model.orderList[position])
                 }
                 R.id.tv_contact_service -> if (HGApplication.getInstance().isLogin) {
-                    val bundle2 = Bundle()
-                    bundle2.putString(WebActivity.WEB_URL, HGApplication.getKefuUrl())
-                    bundle2.putString(WebActivity.WEB_TITLE, WebActivity.TITLE_KEFU)
-                    toClass(WebActivity::class.java, bundle2)
+                    val bundle = Bundle()
+                    bundle.putString(WebActivity.WEB_URL, HGApplication.getKefuUrl())
+                    bundle.putString(WebActivity.WEB_TITLE, WebActivity.TITLE_KEFU)
+                    toClass(WebActivity::class.java, bundle)
                 } else {
                     toClass(LoginActivity::class.java)
                 }

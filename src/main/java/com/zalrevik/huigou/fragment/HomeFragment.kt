@@ -293,11 +293,11 @@ class HomeFragment : BaseFragment() {
 
     private fun initGoodsAdapter(goodsList: List<GoodsData>) {
         goodsAdapter = GoodsAdapter(goodsList)
-        val dd = mActivity.dividerBuilder()
+        val decoration = mActivity.dividerBuilder()
                 .colorRes(R.color.color_f9f9f9)
                 .size(10, 1)
                 .build()
-        dd.addTo(binding.rvListGoods)
+        decoration.addTo(binding.rvListGoods)
         binding.rvListGoods.layoutManager = HomeFragmentInitGoodsAdapterClosure(mContext)
         binding.rvListGoods.adapter = goodsAdapter
         goodsAdapter.setOnItemClickListener { adapter, view, position ->

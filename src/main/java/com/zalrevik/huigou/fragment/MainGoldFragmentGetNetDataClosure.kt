@@ -13,8 +13,8 @@ class MainGoldFragmentGetNetDataClosure(
     private val refreshLayout: RefreshLayout?,
     private val fragment: MainGoldFragment
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
-        p1.Get<GoodsListModel>(NetUrl.getGoodsListUrl) {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.Get<GoodsListModel>(NetUrl.getGoodsListUrl) {
             param("limit", "10")
             param("page", fragment.model.nextPage.toString())
             param("category_id", fragment.model.cid)

@@ -9,9 +9,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  */
 class MainGoldFragmentGetNetDataClosure2(private val refreshLayout: RefreshLayout?) :
     ((AndroidScope, Throwable) -> Unit) {
-    override fun invoke(p1: AndroidScope, p2: Throwable) {
+    override fun invoke(scope: AndroidScope, error: Throwable) {
         refreshLayout?.finishLoadMore()
         ToastUtil.showToast("网络异常")
-        p2.printStackTrace()
+        error.printStackTrace()
     }
 }

@@ -15,9 +15,9 @@ import com.lxj.xpopup.XPopup
  */
 class MainGoldFragmentInitViewClosure8x1(private val fragment: MainGoldFragment) :
     ((BindingAdapter.BindingViewHolder) -> Unit) {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
-        val binding = p1.getBinding<ItemGoldCardLayoutBinding>()
-        val model = p1.getModel<GoodsData>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val binding = holder.getBinding<ItemGoldCardLayoutBinding>()
+        val model = holder.getModel<GoodsData>()
         binding.imgGoodsImage.loadImage(model.image)
         binding.tvGoodsName.text = model.goodsName
         binding.tvGoodsInventory.text = "仅剩${model.inventory}件"

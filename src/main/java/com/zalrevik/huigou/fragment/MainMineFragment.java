@@ -184,10 +184,10 @@ public class MainMineFragment extends BaseFragment {
                             toClass(AddressActivity.class);
                             break;
                         case "客服":
-                            Bundle bundle1 = new Bundle();
-                            bundle1.putString(WebActivity.WEB_URL, HGApplication.getKefuUrl());
-                            bundle1.putString(WebActivity.WEB_TITLE, "客服");
-                            toClass(WebActivity.class, bundle1);
+                            Bundle bundle = new Bundle();
+                            bundle.putString(WebActivity.WEB_URL, HGApplication.getKefuUrl());
+                            bundle.putString(WebActivity.WEB_TITLE, "客服");
+                            toClass(WebActivity.class, bundle);
                             break;
                         case "我要还款":
                             toClass(RepayOrderDetailActivity.class);
@@ -244,8 +244,8 @@ public class MainMineFragment extends BaseFragment {
      * 显示温馨提示
      */
     private void showTips() {
-        boolean b = PermissionUtils.isGranted(PermissionConstants.STORAGE, Manifest.permission.CAMERA);
-        if (HGApplication.getInstance().isLogin() && !b) {
+        boolean granted = PermissionUtils.isGranted(PermissionConstants.STORAGE, Manifest.permission.CAMERA);
+        if (HGApplication.getInstance().isLogin() && !granted) {
             XPopup.Builder builder = new XPopup.Builder(requireContext())
                     .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
                     .dismissOnBackPressed(false)

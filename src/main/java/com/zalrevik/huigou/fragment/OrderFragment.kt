@@ -115,8 +115,8 @@ class OrderFragment : BaseFragment {
             R.id.tv_cancellation_order,
             R.id.tv_contact_service
         )
-        orderAdapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view1: View, position: Int ->
-            when (view1.id) {
+        orderAdapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            when (view.id) {
                 //去支付：在订单详情中选择支付方式
                 R.id.tv_to_pay -> toOrderInfo(model.orderList[position])
                 R.id.tv_confirm_receipt -> {

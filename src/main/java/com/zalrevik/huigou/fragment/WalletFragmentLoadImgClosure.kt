@@ -29,14 +29,14 @@ internal class WalletFragmentLoadImgClosure(
             }
         }
         bitmap?.apply {
-            val img1 = binding.img
+            val imageView = binding.img
             // Match the image view's aspect ratio to the loaded bitmap
             ConstraintSet().apply {
-                clone(img1.parent as ConstraintLayout)
-                setDimensionRatio(img1.id, "h,$width:$height")
-                applyTo(img1.parent as ConstraintLayout)
+                clone(imageView.parent as ConstraintLayout)
+                setDimensionRatio(imageView.id, "h,$width:$height")
+                applyTo(imageView.parent as ConstraintLayout)
             }
-            Glide.with(img1).load(this).into(img1)
+            Glide.with(imageView).load(this).into(imageView)
         }
     }
 }

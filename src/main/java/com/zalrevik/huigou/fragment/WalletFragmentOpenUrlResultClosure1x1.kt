@@ -4,7 +4,7 @@ import com.zalrevik.huigou.model.MallShopModel
 import com.drake.net.request.BodyRequest
 
 internal class WalletFragmentOpenUrlResultClosure1x1(private val data: MallShopModel.Data) : (BodyRequest) -> Unit {
-    override fun invoke(p1: BodyRequest) {
-        p1.param("id", data.id)
+    override fun invoke(request: BodyRequest) {
+        request.param("id", data.id)
     }
 }

@@ -43,15 +43,15 @@ public class PushMessageService extends JPushMessageService {
     }
 
     @Override
-    public void onRegister(Context context, String s) {
-        LogUtils.iTag(TAG, "[onRegister] " + s);
-        SPUtils.put("KEY_JPUSH_RID", s);
+    public void onRegister(Context context, String registrationId) {
+        LogUtils.iTag(TAG, "[onRegister] " + registrationId);
+        SPUtils.put("KEY_JPUSH_RID", registrationId);
         jpushIdUpdate();
     }
 
     @Override
-    public void onConnected(Context context, boolean b) {
-        LogUtils.iTag(TAG, "[onConnected] " + b);
+    public void onConnected(Context context, boolean isConnected) {
+        LogUtils.iTag(TAG, "[onConnected] " + isConnected);
     }
 
     @Override
