@@ -62,8 +62,7 @@ class BankSmsFragment : BaseDialogFragment() {
         }
 
         // 开启倒计时（第一次点击 且 点击成功）
-        val stepModel = model.stepModel
-        stepModel.observe(viewLifecycleOwner) {
+        model.stepModel.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.isFirstSend && it.isSend) {
                     mActivity.msgCountDown(binding.tvGetCode, 120L)

@@ -1,6 +1,5 @@
 package com.zalrevik.huigou.dialog
 
-import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -45,8 +44,7 @@ class MainAdFragment : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val dialog: Dialog = dialog!!
-        val window = dialog.window
+        val window = dialog!!.window
         val params = window!!.attributes
         params.gravity = Gravity.BOTTOM
         window.attributes = params

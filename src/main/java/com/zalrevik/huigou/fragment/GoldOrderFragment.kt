@@ -186,8 +186,7 @@ class GoldOrderFragment : BaseFragment {
 
     private fun initCloseDialog(orderData: OrderData) {
         if (orderData.canDel()) {
-            val xpopup = XPopup.Builder(requireContext()).isDestroyOnDismiss(true)
-            xpopup
+            XPopup.Builder(requireContext()).isDestroyOnDismiss(true)
                 .asConfirm("提示", "确定删除此订单吗？") { orderCancelOrDel(orderData) }
                 .show()
         } else {

@@ -74,8 +74,7 @@ class HomeFragment : BaseFragment() {
             val resp = Get<AdModel>(NetUrl.adInfoUrl, block = HomeFragmentQueryTipsAdDataResultClosure1x1).await()
             if (resp.isSuccessData(true)) {
                 if (resp.successData.adContent.size > 0) {
-                    val adContents = resp.successData.adContent
-                    initTipsAd(adContents)
+                    initTipsAd(resp.successData.adContent)
                 }
             }
         }.catch(HomeFragmentQueryTipsAdDataClosure2)
@@ -87,8 +86,7 @@ class HomeFragment : BaseFragment() {
             val resp = Get<AdModel>(NetUrl.adInfoUrl, block = HomeFragmentQueryBannerDataResultClosure1x1x1).await()
             if (resp.isSuccessData(true)) {
                 if (resp.successData.adContent.size > 0) {
-                    val adContents = resp.successData.adContent
-                    initBanner(adContents)
+                    initBanner(resp.successData.adContent)
                 }
             }
         }.catch(HomeFragmentQueryBannerDataClosure2)

@@ -11,8 +11,7 @@ class HomeFragmentInitBannerClosure(list: List<AdContent>, private val fragment:
     BannerImageAdapter<AdContent>(list) {
 
     override fun onBindView(holder: BannerImageHolder, data: AdContent, position: Int, size: Int) {
-        val imageView = holder.imageView
-        ImageLoader.loadImage(imageView, data.imageUrl)
+        ImageLoader.loadImage(holder.imageView, data.imageUrl)
         holder.imageView.setOnClickListener {
             if (data.link.isNotEmpty()) {
                 val bundle = Bundle()

@@ -30,7 +30,6 @@ import com.zalrevik.huigou.dialog.MainAdFragment
 import com.zalrevik.huigou.model.GoodsTypeData
 import com.zalrevik.huigou.model.GoodsTypeModel
 import com.zalrevik.huigou.model.ad.AdContent
-import com.zalrevik.huigou.model.ad.AdData
 import com.zalrevik.huigou.model.ad.AdModel
 import com.zalrevik.huigou.model.goodsList.GoodsData
 import com.zalrevik.huigou.i.HttpCallback
@@ -220,15 +219,14 @@ class MainHomeFragment : BaseFragment() {
         val map: MutableMap<String, String> = HashMap()
         map["code"] = "search_tips"
 
-        val adInfoUrl: String = NetUrl.adInfoUrl
-        HttpUtils.get(adInfoUrl, map, object : HttpCallback<AdModel>() {
+        HttpUtils.get(NetUrl.adInfoUrl, map, object : HttpCallback<AdModel>() {
             override fun onError(e: Throwable) {
                 ToastUtil.showToast("网络异常")
             }
 
             override fun onResponse(response: AdModel) {
                 if (response.isSuccessData(response.msg)) {
-                    val data = response.successData as AdData
+                    val data = response.successData
                     if (data.adContent != null) {
                         val content: List<AdContent>? = data.adContent
                         if (content != null && content.isNotEmpty()) {
@@ -245,15 +243,14 @@ class MainHomeFragment : BaseFragment() {
         val map: MutableMap<String, String> = HashMap()
         map["code"] = "ReceiveGold"
 
-        val adInfoUrl: String = NetUrl.adInfoUrl
-        HttpUtils.get(adInfoUrl, map, object : HttpCallback<AdModel>() {
+        HttpUtils.get(NetUrl.adInfoUrl, map, object : HttpCallback<AdModel>() {
             override fun onError(e: Throwable) {
                 ToastUtil.showToast("网络异常")
             }
 
             override fun onResponse(response: AdModel) {
                 if (response.isSuccessData(response.msg)) {
-                    val data = response.successData as AdData
+                    val data = response.successData
                     if (data.adContent != null) {
                         val content: List<AdContent>? = data.adContent
                         if (content != null && content.isNotEmpty()) {
@@ -303,15 +300,14 @@ class MainHomeFragment : BaseFragment() {
         val map: MutableMap<String, String> = HashMap()
         map["code"] = "IndexRotation"
 
-        val adInfoUrl: String = NetUrl.adInfoUrl
-        HttpUtils.get(adInfoUrl, map, object : HttpCallback<AdModel>() {
+        HttpUtils.get(NetUrl.adInfoUrl, map, object : HttpCallback<AdModel>() {
             override fun onError(e: Throwable) {
                 ToastUtil.showToast("网络异常")
             }
 
             override fun onResponse(response: AdModel) {
                 if (response.isSuccessData(response.msg)) {
-                    val data = response.successData as AdData
+                    val data = response.successData
                     if (data.adContent != null && data.adContent.isNotEmpty()) {
                         initBanner(data.adContent)
                     } else {
@@ -326,15 +322,14 @@ class MainHomeFragment : BaseFragment() {
         val map: MutableMap<String, String> = HashMap()
         map["code"] = "IndexAds"
 
-        val adInfoUrl: String = NetUrl.adInfoUrl
-        HttpUtils.get(adInfoUrl, map, object : HttpCallback<AdModel>() {
+        HttpUtils.get(NetUrl.adInfoUrl, map, object : HttpCallback<AdModel>() {
             override fun onError(e: Throwable) {
                 ToastUtil.showToast("网络异常")
             }
 
             override fun onResponse(response: AdModel) {
                 if (response.isSuccessData(response.msg)) {
-                    val data = response.successData as AdData
+                    val data = response.successData
                     if (data.adContent != null) {
                         val content: List<AdContent>? = data.adContent
                         if (content != null && content.isNotEmpty()) {
@@ -374,8 +369,7 @@ class MainHomeFragment : BaseFragment() {
      * 获取商品分类
      */
     private fun getCategoryList() {
-        val categoryListUrl: String = NetUrl.categoryListUrl
-        HttpUtils.get(categoryListUrl, null, object : HttpCallback<GoodsTypeModel>() {
+        HttpUtils.get(NetUrl.categoryListUrl, null, object : HttpCallback<GoodsTypeModel>() {
             override fun onError(e: Throwable) {
                 ToastUtil.showToast("获取商品分类失败")
             }
@@ -408,8 +402,7 @@ class MainHomeFragment : BaseFragment() {
         map["page"] = "" + model.goodsNextPage
         map["category_id"] = "-3"
 
-        val url: String = NetUrl.getGoodsListUrl
-        HttpUtils.get(url, map, MainHomeFragmentGetRecommendGoodsClosure(refreshLayout, this))
+        HttpUtils.get(NetUrl.getGoodsListUrl, map, MainHomeFragmentGetRecommendGoodsClosure(refreshLayout, this))
     }
 
     private lateinit var homeGoodsAdapter: HomeGoodsAdapter

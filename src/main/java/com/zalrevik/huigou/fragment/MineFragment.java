@@ -280,8 +280,7 @@ public class MineFragment extends BaseFragment {
 
     private void updateUi() {
         if (HGApplication.getInstance().isLogin()) {
-            String userPhone = HGApplication.userPhoneDisplay();
-            binding.tvUserName.setText(userPhone);
+            binding.tvUserName.setText(HGApplication.userPhoneDisplay());
         } else {
             binding.tvUserName.setText("未登录");
         }

@@ -145,8 +145,7 @@ class RealNameBankFragment : BaseFragment() {
                     val path = result[0].path
                     val savePath: String = HGUtils.genImageSavePath()
                     //在加载任务中压缩图片，完成后上传
-                    val activity = requireActivity()
-                    LoadingActivityTask.start(activity, {
+                    LoadingActivityTask.start(requireActivity(), {
                         //压缩图片
                         val image = ImageUtils.getBitmap(HGUtils.getGalleryBitmapFile(path))
                         val compress = HGUtils.compressBitmap(image, 720, 720)

@@ -63,15 +63,12 @@ class RealNameFullInfoFragment : BaseFragment() {
 
     private fun getBlacklistAd() {
         scopeLife {
-            val url = NetUrl.adInfoUrl
-            val deferred = Get<AdModel>(url, null, RealNameFullInfoFragmentGetBlacklistAdResultClosure1x1)
-            val model = deferred.await()
+            val model = Get<AdModel>(NetUrl.adInfoUrl, null, RealNameFullInfoFragmentGetBlacklistAdResultClosure1x1).await()
             dismissLoading()
             //返回结果处理
             if (model.isSuccessData(true)) {
                 if (model.successData.adContent.size > 0) {
-                    val string = model.successData.adContent[0].txt
-                    val list = string.split("|")
+                    val list = model.successData.adContent[0].txt.split("|")
                     if (list.isNotEmpty()) {
                         HGConfig.APP_BLACKLIST = list.toTypedArray()
                     }

@@ -321,8 +321,7 @@ class WalletFragment : BaseFragment() {
             ).await()
             if (result.isSuccessData(true)) {
                 if (result.successData.adContent.size > 0) {
-                    val adContent = result.successData.adContent
-                    initMallMenuAd(adContent)
+                    initMallMenuAd(result.successData.adContent)
                 }
             }
         }.catch(WalletFragmentQueryMallMenuDataClosure2)
@@ -336,8 +335,7 @@ class WalletFragment : BaseFragment() {
             ).await()
             if (result.isSuccessData(true)) {
                 if (result.successData.adContent.size > 0) {
-                    val adContent = result.successData.adContent
-                    initTipsAd(adContent)
+                    initTipsAd(result.successData.adContent)
                 }
             }
         }.catch(WalletFragmentQueryTipsAdDataClosure2)

@@ -454,8 +454,7 @@ class WalletFragment2 : BaseFragment() {
             }
         }
         //sp 保存 order status的值
-        val status = SPUtils.getInt("KEY_LAST_ORDER_STATUS")
-        when (status) {
+        when (SPUtils.getInt("KEY_LAST_ORDER_STATUS")) {
             2 -> {
                 binding.orderState.show()
                 binding.orderState.setBackgroundResource(R.drawable.icoshz)

@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.zalrevik.huigou.NetUrl
 import com.zalrevik.huigou.activity.GoldOrderInfo2Activity
 import com.zalrevik.huigou.base.BaseActivity
-import com.zalrevik.huigou.model.order.orderInfo.OrderInfoData
 import com.zalrevik.huigou.model.order.orderInfo.OrderInfoModel
 import com.zalrevik.huigou.util.ToastUtil
 import com.drake.net.Get
@@ -24,7 +23,7 @@ internal class WaitGoldOrderPayVM2QueryOrderInfoClosure3(
 
         if (!useNewLoadingStyle) activity.dismissLoading()
         if (resultOrderInfoModel.isSuccessData(true)) {
-            vm.orderInfoData = resultOrderInfoModel.successData as OrderInfoData
+            vm.orderInfoData = resultOrderInfoModel.successData
 
             LogUtils.iTag("WaitGoldOrderPayVM-payStatus", vm.orderInfoData.payStatus)
             if (vm.orderInfoData.payStatus == 2 && vm.orderInfoData.status == 1 && vm.orderInfoData.creditStep != 4) {

@@ -36,9 +36,8 @@ class WaitGoldOrderPayVMCheckCreditPayInvokeSuspendInlinedPostDefaultClosure2x1(
         val okHttpRequest = request.buildRequest()
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
-            val result = response.request.converter()
-                .onConvert<CreditPayModel>(typeOf<CreditPayModel>().javaType, response)
-            return result as CreditPayModel
+            return response.request.converter()
+                .onConvert<CreditPayModel>(typeOf<CreditPayModel>().javaType, response) as CreditPayModel
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {
