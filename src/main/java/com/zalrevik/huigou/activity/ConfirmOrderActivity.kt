@@ -82,7 +82,6 @@ class ConfirmOrderActivity : BaseActivity() {
     }
 
     override fun initData() {
-        val intent = intent
         skuInfo = intent.getSerializableExtra("data") as SkuInfo
         isGold = intent.getBooleanExtra("is_gold", false)
         useNewLoadingStyle = isGold
@@ -348,8 +347,7 @@ class ConfirmOrderActivity : BaseActivity() {
         if(alipayAccount.isNotEmpty()){
             map["alipay_account"] = alipayAccount
         }
-        val createOrderUrl = NetUrl.createOrderUrl
-        HttpUtils.post(createOrderUrl, map, object : HttpCallback<ConfirmOrderModel>() {
+        HttpUtils.post(NetUrl.createOrderUrl, map, object : HttpCallback<ConfirmOrderModel>() {
             override fun onError(e: Throwable) {
                 e.printStackTrace()
                 if (useNewLoadingStyle) {
@@ -581,7 +579,7 @@ class ConfirmOrderActivity : BaseActivity() {
 
             override fun onResponse(response: AddressListModel) {
                 if (response.isSuccessData(response.msg)) {
-                    addressDataList = response.successData as List<AddressData>
+                    addressDataList = response.successData
 
                     val addressData = addressDataList!!.find {
                         it.id == addressId

@@ -95,7 +95,6 @@ class ConfirmOrderActivity2 : BaseActivity() {
     }
 
     override fun initData() {
-        val intent = intent
         type = intent.getIntExtra("type", 0)
         goodsInfo = intent.getSerializableExtra("data") as NewGoodsModel.Data
         skuInfo = goodsInfo.skuList[0]
@@ -604,8 +603,7 @@ class ConfirmOrderActivity2 : BaseActivity() {
         window.setWindowAnimations(R.style.share_animation) //动画
 
         HGUtils.webviewSetting(webView)
-        val webSettings = webView.settings
-        webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
+        webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         webView.loadUrl(ChannelUrl.leshoukaUrl)
         contentView.findViewById<View>(R.id.img_close_dialog)!!.setOnClickListener {
             bottomDialog.dismiss()

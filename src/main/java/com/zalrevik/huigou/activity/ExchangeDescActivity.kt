@@ -70,16 +70,14 @@ class ExchangeDescActivity : BaseActivity() {
     private fun getRecycleAd() {
         showLoading()
         scopeLife {
-            val  adInfoUrl= NetUrl.adInfoUrl
             val result =
-                Get<AdModel>(adInfoUrl){
+                Get<AdModel>(NetUrl.adInfoUrl){
                     param("code","goldRecycle")
                 }.await()
             dismissLoading()
             if (result.isSuccessData(true)) {
                 if (result.successData.adContent.size>0){
-                    var link =result.successData.adContent[0].link
-                  updateClick(link)
+                  updateClick(result.successData.adContent[0].link)
 
 
                 }

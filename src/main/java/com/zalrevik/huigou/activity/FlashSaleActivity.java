@@ -13,7 +13,6 @@ import com.zalrevik.huigou.adapter.FlashSaleAdapter;
 import com.zalrevik.huigou.base.BaseActivity;
 import com.zalrevik.huigou.model.goodsList.GoodsData;
 import com.zalrevik.huigou.model.goodsList.GoodsListModel;
-import com.zalrevik.huigou.model.goodsList.GoodsPageData;
 import com.zalrevik.huigou.i.HttpCallback;
 import com.zalrevik.huigou.util.HttpUtils;
 import com.zalrevik.huigou.util.ImageLoader;
@@ -88,8 +87,7 @@ public class FlashSaleActivity extends BaseActivity {
             @Override
             public void onResponse(GoodsListModel responseObject) {
                 if (responseObject.isSuccessData(responseObject.getMsg())) {
-                    GoodsPageData successData = responseObject.getSuccessData();
-                    List<GoodsData> lists = successData.getLists();
+                    List<GoodsData> lists = responseObject.getSuccessData().getLists();
 
                     if (lists != null) {
                         initAdapter(lists);

@@ -106,8 +106,7 @@ class GoldGoodsListActivity : BaseActivity() {
                 refreshLayout?.finishLoadMore()
                 if (response.isSuccessData) {
                     val data = response.successData
-                    val list = data.lists ?: listOf()
-                    addGoods(list)
+                    addGoods(data.lists ?: listOf())
                     if (data.page < data.pages) {
                         model.addGoodsNextPage()
                         binding.refreshLayout.setEnableLoadMore(true)

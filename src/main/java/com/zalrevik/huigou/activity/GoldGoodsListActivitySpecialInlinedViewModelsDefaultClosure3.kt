@@ -11,7 +11,6 @@ class GoldGoodsListActivitySpecialInlinedViewModelsDefaultClosure3(
     Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // Falls back to the activity's default extras when no producer is given or it yields null
-        val result = extrasProducer?.invoke()
-        return result ?: activity!!.defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: activity!!.defaultViewModelCreationExtras
     }
 }

@@ -66,9 +66,7 @@ class GoldOrderInfoActivity : BaseActivity() {
     private fun fixTitle() {
         val llOrderInfoTitleBg: View = fvbi(R.id.ll_order_info_title_bg)
         val statusBarHeight = BarUtils.getStatusBarHeight()
-        var params =
-            llOrderInfoTitleBg.layoutParams as LinearLayout.LayoutParams
-        params.topMargin = statusBarHeight
+        (llOrderInfoTitleBg.layoutParams as LinearLayout.LayoutParams).topMargin = statusBarHeight
 
         val newLlOrderInfoTitleBg: View = fvbi(R.id.new_ll_order_info_title_bg)
         newLlOrderInfoTitleBg.setPadding(
@@ -120,9 +118,7 @@ class GoldOrderInfoActivity : BaseActivity() {
             if (model.isSuccessData(true) && model.successData.adContent.size > 0){
                 ImageLoader.loadImage(binding.imgAd, model.successData.adContent[0].imageUrl)
                 binding.imgAd.setOnClickListener {
-                    val bannerItem = model.successData.adContent[0]
-                    val bannerUrl = bannerItem.link
-                    goToWeb("回收", bannerUrl)
+                    goToWeb("回收", model.successData.adContent[0].link)
                 }
             }
         }.catch(GoldOrderInfoActivityInitRecyclerAdClosure2)
@@ -182,9 +178,7 @@ class GoldOrderInfoActivity : BaseActivity() {
 
         waitGoldOrderPayVM.queryOrderInfo(mActivity, {
             //获取最新的订单号并传入弹窗
-            val orderId = waitGoldOrderPayVM.orderId
-            val smsDialog = OrderSmsFragment.newInstance(orderId)
-            smsDialog.show(supportFragmentManager, "OrderSmsFragment")
+            OrderSmsFragment.newInstance(waitGoldOrderPayVM.orderId).show(supportFragmentManager, "OrderSmsFragment")
         })
 
     }
@@ -389,8 +383,7 @@ class GoldOrderInfoActivity : BaseActivity() {
                             binding.imgGoodsImage,
                             data.goodsInfo.goodsSkuImage
                         )
-                        val tvGoodsName = data.goodsInfo.goodsName + "\n" + data.goodsInfo.goodsSkuNameDisplay
-                        binding.tvGoodsName.text = tvGoodsName.trim()
+                        binding.tvGoodsName.text = (data.goodsInfo.goodsName + "\n" + data.goodsInfo.goodsSkuNameDisplay).trim()
                         binding.tvGoodsPrice.text =
                             "￥" + data.goodsInfo.goodsSkuPrice
                         binding.tvGoodsSize.text =

@@ -231,13 +231,12 @@ public class GoodsInfoActivity extends BaseActivity {
             bannerData.add(temp.getImage());
         }
 
-        BannerImageAdapter<String> adapter = new BannerImageAdapter<String>(bannerData) {
+        banner.setAdapter(new BannerImageAdapter<String>(bannerData) {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                 ImageLoader.loadImage(holder.imageView, data);
             }
-        };
-        banner.setAdapter(adapter);
+        });
         banner.isAutoLoop(true);
         banner.setIndicator(new CircleIndicator(mContext));
         banner.setScrollBarFadeDuration(1000);

@@ -14,7 +14,6 @@ import com.zalrevik.huigou.databinding.ActivityGoodsListBinding
 import com.zalrevik.huigou.i.HttpCallback
 import com.zalrevik.huigou.model.goodsList.GoodsData
 import com.zalrevik.huigou.model.goodsList.GoodsListModel
-import com.zalrevik.huigou.model.goodsList.GoodsPageData
 import com.zalrevik.huigou.util.HttpUtils
 import com.zalrevik.huigou.util.ToastUtil
 import com.zalrevik.huigou.vm.GoodsListActivityVM
@@ -48,7 +47,6 @@ class GoodsListActivity : BaseActivity() {
     }
 
     override fun initData() {
-        val intent = intent
         val cid = intent.getStringExtra("cid")
         if (!TextUtils.isEmpty(cid)) {
             model.cid = cid!!
@@ -95,13 +93,9 @@ class GoodsListActivity : BaseActivity() {
                 }
                 refreshLayout?.finishLoadMore()
                 if (response.isSuccessData) {
-                    val data = response.successData as GoodsPageData
-                    val lists = data.lists
-                    val l = lists.filter { it.type == 1 }
-                    addGoods(l)
-                    val page = data.page
-                    val pages = data.pages
-                    if (page < pages) {
+                    val data = response.successData
+                    addGoods(data.lists.filter { it.type == 1 })
+                    if (data.page < data.pages) {
                         model.addGoodsNextPage()
                         binding.refreshLayout.setEnableLoadMore(true)
                     } else {

@@ -21,7 +21,6 @@ import com.zalrevik.huigou.event.UserLoginEvent;
 import com.zalrevik.huigou.i.HttpCallback;
 import com.zalrevik.huigou.i.ImageCodeInterface;
 import com.zalrevik.huigou.model.UserDetailInfoModel;
-import com.zalrevik.huigou.model.code.CodeData;
 import com.zalrevik.huigou.model.code.CodeModel;
 import com.zalrevik.huigou.model.imageCode.ImageCodeData;
 import com.zalrevik.huigou.model.imageCode.ImageCodeModel;
@@ -227,8 +226,7 @@ public class LoginActivity extends BaseActivity {
             public void onResponse(CodeModel model) {
                 dismissProgressDialog();
                 if (model.isSuccessData(model.getMsg())) {
-                    CodeData data = model.getSuccessData();
-                    msgId = data.getMsgId();
+                    msgId = model.getSuccessData().getMsgId();
                     ToastUtil.showToast(model.getMsg());
                     msgCountDown(tvCode, 60L);
                 } else {

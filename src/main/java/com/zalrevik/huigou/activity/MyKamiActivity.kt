@@ -113,11 +113,11 @@ class MyKamiActivity : BaseActivity() {
     }
 
     private fun initAdapter() {
-        val divider = this.dividerBuilder()
+        this.dividerBuilder()
                 .colorRes(R.color.transparent)
                 .size(10, TypedValue.COMPLEX_UNIT_DIP)
                 .build()
-        divider.addTo(binding.rvList)
+                .addTo(binding.rvList)
 
         binding.rvList.linear().setup {
             addType<MyKamiModel.Data.KamiInfo>(R.layout.item_my_kami_layout)
@@ -127,10 +127,9 @@ class MyKamiActivity : BaseActivity() {
     }
 
     fun showSmsDialog(data: MyKamiModel.Data.KamiInfo) {
-        val codeDialog = ViewKamiDialog(this) { msgId, code ->
+        ViewKamiDialog(this) { msgId, code ->
             getKami(data, msgId, code)
-        }
-        codeDialog.show()
+        }.show()
     }
 
     private fun getKami(data: MyKamiModel.Data.KamiInfo, msgId: String, code: String) {

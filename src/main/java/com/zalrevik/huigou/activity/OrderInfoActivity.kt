@@ -44,8 +44,7 @@ class OrderInfoActivity : BaseActivity() {
 
     private fun fixTitle() {
         val llt_title = fvbi<View>(R.id.ll_order_info_title_bg)
-        val layoutParams = llt_title.layoutParams as LinearLayout.LayoutParams
-        layoutParams.topMargin = BarUtils.getStatusBarHeight()
+        (llt_title.layoutParams as LinearLayout.LayoutParams).topMargin = BarUtils.getStatusBarHeight()
     }
     override fun initView(savedInstanceState : Bundle?) {
         setBack(R.drawable.img_back_bg)
@@ -198,8 +197,7 @@ class OrderInfoActivity : BaseActivity() {
                         tvPayPrice.text = "￥" + data.orderPrice
                         val info = data.goodsInfo
                         if (info != null) {
-                            val url = info.goodsSkuImage
-                            ImageLoader.loadRoundImage(imgGoods, url)
+                            ImageLoader.loadRoundImage(imgGoods, info.goodsSkuImage)
                             tvGoodsName.text = (info.goodsName + "\n" + info.goodsSkuNameDisplay).trim()
                             tvGoodsPrice.text = "￥" + info.goodsSkuPrice
                             tvGoodsSize.text = "x" + info.totalNum
@@ -561,7 +559,6 @@ class OrderInfoActivity : BaseActivity() {
         req.nonceStr = data.noncestr
         req.timeStamp = data.timestamp.toString() + ""
         req.sign = data.sign
-        val api = WXAPIFactory.createWXAPI(mContext, data.appid)
-        api.sendReq(req)
+        WXAPIFactory.createWXAPI(mContext, data.appid).sendReq(req)
     }
 }

@@ -51,8 +51,7 @@ class RepayHistoryDetailActivity : BaseActivity() {
             val result = Get<RepaymentInfoModel>(NetUrl.getRepaymentInfo, block = RepayHistoryDetailActivityQueryDataResultClosure1x1(this@RepayHistoryDetailActivity)).await()
             dismissLoading()
             if (result.isSuccessData(true)) {
-                val data = result.successData
-                updateUI(data)
+                updateUI(result.successData)
             }
         }.catch { t ->
             dismissLoading()

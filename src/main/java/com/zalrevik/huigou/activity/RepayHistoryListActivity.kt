@@ -36,11 +36,11 @@ class RepayHistoryListActivity : BaseActivity() {
         setTitleBg()
         binding.include.tvTitle.text = "借还记录"
 
-        val decoration = this.dividerBuilder() //DividerDecoration是一个实现了ItemDecoration的类
+        this.dividerBuilder() //DividerDecoration是一个实现了ItemDecoration的类
             .colorRes(R.color.transparent)
             .size(10, TypedValue.COMPLEX_UNIT_DIP)
             .build()
-        decoration.addTo(binding.recyclerView)
+            .addTo(binding.recyclerView)
 
         binding.recyclerView.linear().setup {
             addType<RepayModel.Data>(R.layout.item_repay_history)

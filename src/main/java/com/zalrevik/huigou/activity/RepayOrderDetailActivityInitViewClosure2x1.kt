@@ -26,8 +26,7 @@ internal class RepayOrderDetailActivityInitViewClosure2x1(private val activity: 
         val day = TimeUtils.getTimeSpan(task, today, SECOND).toInt()
         LogUtils.i(day)
         if (day == 0) {
-            val text = "今天到期"
-            binding.dayTips.text = text
+            binding.dayTips.text = "今天到期"
         } else if (day > 0) binding.dayTips.text = "${day}天后到期"
         else binding.dayTips.text = "已逾期${abs(day)}天"
         binding.startDate.text = "${TimeUtils.millis2String(model.loanTime!!.toLong() * 1000, "yyyy-MM-dd HH:mm:ss")} 借款"

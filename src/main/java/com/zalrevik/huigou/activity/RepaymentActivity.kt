@@ -9,7 +9,6 @@ import com.zalrevik.huigou.databinding.ItemRepaymentBinding
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration
 import com.fondesa.recyclerviewdivider.dividerBuilder
 
 class RepaymentActivity : BaseActivity() {
@@ -24,9 +23,8 @@ class RepaymentActivity : BaseActivity() {
         setBack()
         setTitleBg()
         binding.include.tvTitle.text = "我要还款"
-        val build: BaseDividerItemDecoration =
-            this.dividerBuilder().colorRes(R.color.transparent).size(10, 1).build()
-        build.addTo(binding.recyclerView)
+        this.dividerBuilder().colorRes(R.color.transparent).size(10, 1).build()
+            .addTo(binding.recyclerView)
         binding.recyclerView.linear().setup {
             addType<Any>(R.layout.item_repayment)
             onBind {

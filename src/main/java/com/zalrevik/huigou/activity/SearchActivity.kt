@@ -16,7 +16,6 @@ import com.zalrevik.huigou.databinding.ActivitySearchBinding
 import com.zalrevik.huigou.i.HttpCallback
 import com.zalrevik.huigou.model.goodsList.GoodsData
 import com.zalrevik.huigou.model.goodsList.GoodsListModel
-import com.zalrevik.huigou.model.goodsList.GoodsPageData
 import com.zalrevik.huigou.util.HttpUtils
 import com.zalrevik.huigou.util.ToastUtil
 import com.zalrevik.huigou.vm.SearchActivityVM
@@ -151,11 +150,10 @@ class SearchActivity : BaseActivity() {
                 }
                 refreshLayout?.finishLoadMore()
                 if (response.isSuccessData) {
-                    val data = response.getSuccessData() as GoodsPageData
-                    var goodsList = data.lists.filter { item ->
+                    val data = response.getSuccessData()
+                    addGoods(data.lists.filter { item ->
                         item.type == 1
-                    }
-                    addGoods(goodsList)
+                    })
                     if (data.page < data.pages!!) {
                         model.addGoodsNextPage()
                         binding.refreshLayout.setEnableLoadMore(true)
@@ -177,12 +175,12 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun initAdapter(dataList: MutableList<GoodsData>) {
-        val divider = mActivity.dividerBuilder()
+        mActivity.dividerBuilder()
             .colorRes(R.color.color_f9f9f9)
             .insets(SizeUtils.dp2px(12f), SizeUtils.dp2px(12f))
             .size(1, 1)
             .build()
-        divider.addTo(binding.rvList)
+            .addTo(binding.rvList)
         goodsListAdapter = GoodsListAdapter(dataList)
         binding.rvList.layoutManager = LinearLayoutManager(mContext)
         binding.rvList.adapter = goodsListAdapter

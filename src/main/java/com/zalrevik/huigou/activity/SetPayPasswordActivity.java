@@ -13,7 +13,6 @@ import com.zalrevik.huigou.dialog.ImageCodeDialog;
 import com.zalrevik.huigou.i.HttpCallback;
 import com.zalrevik.huigou.i.ImageCodeInterface;
 import com.zalrevik.huigou.model.EmptyResult;
-import com.zalrevik.huigou.model.code.CodeData;
 import com.zalrevik.huigou.model.code.CodeModel;
 import com.zalrevik.huigou.model.imageCode.ImageCodeData;
 import com.zalrevik.huigou.model.imageCode.ImageCodeModel;
@@ -134,8 +133,7 @@ public class SetPayPasswordActivity extends BaseActivity {
             public void onResponse(CodeModel model) {
                 dismissProgressDialog();
                 if (model.isSuccessData(true)) {
-                    CodeData data = model.getSuccessData();
-                    msgId = data.getMsgId();
+                    msgId = model.getSuccessData().getMsgId();
                     ToastUtil.showToast(model.getMsg());
                     msgCountDown(tvCode, 60L);
                 }

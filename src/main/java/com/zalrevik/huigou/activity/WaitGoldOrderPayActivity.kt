@@ -89,11 +89,11 @@ class WaitGoldOrderPayActivity : BaseActivity() {
 
         createFragment = CreateFragment()
         waitSignFragment = WaitSignFragment()
-        val itemDecor = dividerBuilder()
+        dividerBuilder()
             .colorRes(R.color.transparent)
             .size(15, 1)
             .build()
-        itemDecor.addTo(binding.recyclerView)
+            .addTo(binding.recyclerView)
         binding.recyclerView.linear().setup {
             addType<GoldPayStepModel.Data>(R.layout.item_wait_gold_pay)
             onBind(WaitGoldOrderPayActivityInitViewClosure3x1(this@WaitGoldOrderPayActivity))

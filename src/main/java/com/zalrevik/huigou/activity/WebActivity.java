@@ -247,8 +247,7 @@ public class WebActivity extends BaseActivity {
 
                 if (url != null && !url.startsWith("http://") && !url.startsWith("https://")) {
                     try {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        startActivity(intent);
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         return true;
                     } catch (Throwable e) {
                         e.printStackTrace();

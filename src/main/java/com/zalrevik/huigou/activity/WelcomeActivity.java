@@ -98,11 +98,10 @@ public class WelcomeActivity extends BaseActivity {
         if (SPUtils.get("KEY_PRIVACY_POLICY", false)) {
             initAppData(true);
         } else {
-            PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(this, () -> {
+            new PrivacyPolicyDialog(this, () -> {
                 initAppData(false);
                 return Unit.INSTANCE;
-            });
-            dialog.show();
+            }).show();
         }
     }
 
@@ -125,8 +124,7 @@ public class WelcomeActivity extends BaseActivity {
         if (delayTime == 0) {
             gotoMain();
         } else {
-            Timer timer = new Timer();
-            timer.schedule(timerTask, delayTime);
+            new Timer().schedule(timerTask, delayTime);
         }
     }
 

@@ -48,11 +48,11 @@ class ZFBGoodsInfoActivity : BaseActivity() {
         setBack()
         setTitle(model.name)
         setTitleBg()
-        val mDivider = this.dividerBuilder()
+        this.dividerBuilder()
             .colorRes(R.color.transparent)
             .size(10, 1)//分割线尺寸
             .build()
-        mDivider.addTo(binding.recyclerView)
+            .addTo(binding.recyclerView)
 
         binding.recyclerView.layoutManager = object : GridLayoutManager(mContext, 3) {
             override fun canScrollVertically(): Boolean {
@@ -85,8 +85,7 @@ class ZFBGoodsInfoActivity : BaseActivity() {
                     ToastUtil.showToast("请输入本人支付宝账号")
                 } else {
                     // 二次弹窗确认
-                    val fragment = ZFBConfirmFragment.newInstance(account)
-                    fragment.show(supportFragmentManager, null)
+                    ZFBConfirmFragment.newInstance(account).show(supportFragmentManager, null)
                 }
 
             }
@@ -115,8 +114,7 @@ class ZFBGoodsInfoActivity : BaseActivity() {
                 goodInfoData = model.successData!!
 
                 //商品详情
-                val details = goodInfoData.details
-                showContent(details)
+                showContent(goodInfoData.details)
 
                 skuList = goodInfoData.skuList
                 if (skuList.size != 0) {
