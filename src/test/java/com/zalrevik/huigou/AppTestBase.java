@@ -9,11 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.drake.net.NetConfig;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalrevik.huigou.server.HuigouServer;
 import com.zalrevik.huigou.util.SPUtils;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +38,22 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("huigou.server", "http://localhost:" + HuigouServer.start(0) + "/");
+    }
+
+    /**
+     * Lets the requests and pictures still on their way reach the screens while this test's application stands. What
+     * reaches the main looper after the test is run by the next test's setup before it has an application, and a
+     * TextView laid out then fails in LineBreakConfig.
+     */
+    @After
+    public void settle() throws InterruptedException {
+        OkHttpClient client = NetConfig.INSTANCE.getOkHttpClient();
+        waitUntil("the app's requests", () -> client.dispatcher().runningCallsCount() == 0);
+        Glide.tearDown();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
