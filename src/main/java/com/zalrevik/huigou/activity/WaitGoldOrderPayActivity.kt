@@ -104,8 +104,8 @@ class WaitGoldOrderPayActivity : BaseActivity() {
                 if (create.isSign) {
                     createFragment.dismiss()
                 } else {
-                    if (!createFragment.isVisible) {
-                        createFragment.show(supportFragmentManager, null)
+                    if (!createFragment.isAdded) {
+                        createFragment.showNow(supportFragmentManager, null)
                     }
                 }
                 if (isSignAll()) {
