@@ -8,13 +8,20 @@ import android.view.ViewGroup
 import com.zalrevik.huigou.base.BaseDialogFragment
 import com.zalrevik.huigou.databinding.DialogMainAdBinding
 
-class MainAdDialog(val listener: Listener) : BaseDialogFragment() {
+class MainAdDialog() : BaseDialogFragment() {
+    var listener: Listener? = null
     private lateinit var binding: DialogMainAdBinding;
+
+    constructor(listener: Listener) : this() {
+        this.listener = listener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
         }
+        // 系统重建的弹窗没有点击广告要做的事，直接关闭
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -30,7 +37,7 @@ class MainAdDialog(val listener: Listener) : BaseDialogFragment() {
 
         binding.ad.setOnClickListener {
             dismiss();
-            listener.run();
+            listener?.run();
         };
 
         binding.close.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.zalrevik.huigou.fragment;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.zalrevik.huigou.R;
@@ -9,9 +10,20 @@ public class GoldRecyclingTwoFragment extends BaseFragment {
     private TextView tvCardNum,tvCardPsd;
     private String  num,psd;
 
+    public GoldRecyclingTwoFragment() {
+    }
+
     public GoldRecyclingTwoFragment(String num, String psd){
-        this.num = num;
-        this.psd = psd;
+        Bundle args = new Bundle();
+        args.putString("card_num", num);
+        args.putString("card_psd", psd);
+        setArguments(args);
+    }
+
+    @Override
+    protected void initData() {
+        num = requireArguments().getString("card_num");
+        psd = requireArguments().getString("card_psd");
     }
 
     @Override

@@ -163,8 +163,8 @@ public class NonBlockTask implements Runnable {
         }
 
         public void cancelUiRunnable(UiRunnableCancelListener listener) {
-            this.cancelUiRunnable();
             this.setUiRunnableCancelListener(listener);
+            this.cancelUiRunnable();
         }
 
         public UiRunnableCancelListener getListener() {

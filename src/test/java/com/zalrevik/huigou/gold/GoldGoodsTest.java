@@ -17,12 +17,15 @@ import com.zalrevik.huigou.CreditOrders;
 import com.zalrevik.huigou.R;
 import com.zalrevik.huigou.activity.GiftPackageActivity;
 import com.zalrevik.huigou.activity.GoldPickupCardActivity;
+import com.zalrevik.huigou.activity.GoldRecyclingActivity;
 import com.zalrevik.huigou.activity.GoodsInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Gold goods under the credit line, in the pickup card and the gift package; without credit a tap asks to apply. */
+/** Gold goods under the credit line, in the pickup card and the gift package; without credit a tap asks to apply; 黄金回收 keeps its card through a rotation. */
 public class GoldGoodsTest extends AppTestBase {
 
     @Test
@@ -57,6 +60,15 @@ public class GoldGoodsTest extends AppTestBase {
         GiftPackageActivity gift = Robolectric.buildActivity(GiftPackageActivity.class).setup().get();
         RecyclerView offered = gift.findViewById(R.id.recycler_view);
         waitUntil("the list answered", () -> offered.getAdapter().getItemCount() == 0 && !gift.findViewById(R.id.btn_layout).isShown());
+    }
+
+    @Test
+    public void goldRecyclingShowsTheCardAgainAfterARotation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoldRecyclingActivity.class)
+                .putExtra("card_num", "8800123").putExtra("card_psd", "654321");
+        ActivityController<GoldRecyclingActivity> controller = Robolectric.buildActivity(GoldRecyclingActivity.class, intent).setup();
+        controller.recreate();
+        assertEquals("8800123", ((TextView) controller.get().findViewById(R.id.tv_gold_card_num)).getText().toString());
     }
 
     private static void assertGoldPurchase(Activity from) {

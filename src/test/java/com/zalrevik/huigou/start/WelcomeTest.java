@@ -1,10 +1,12 @@
 package com.zalrevik.huigou.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.zalrevik.huigou.AppTestBase;
 import com.zalrevik.huigou.R;
 import com.zalrevik.huigou.activity.MainActivity;
 import com.zalrevik.huigou.activity.WelcomeActivity;
+import com.zalrevik.huigou.dialog.MainAdDialog;
 import com.zalrevik.huigou.util.SPUtils;
 
 import org.junit.Test;
@@ -45,10 +48,13 @@ public class WelcomeTest extends AppTestBase {
     }
 
     @Test
-    public void recreatedTabsShowOneTabAtATime() {
+    public void recreatedMainScreenShowsOneTabAndNoAdWithoutItsAction() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         viewWithText(controller.get().findViewById(R.id.ll_main_tab), "我的").performClick();
-        controller.recreate();   // a configuration change: the tabs' fragments come back with the screen
+        MainAdDialog.newInstance(() -> { }).showNow(controller.get().getSupportFragmentManager(), "ad");
+        controller.recreate();   // a configuration change: the tabs' fragments and the ad come back with the screen
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("ad"));
         int shown = 0;
         for (Fragment tab : controller.get().getSupportFragmentManager().getFragments()) if (tab.getId() == R.id.fl_main_content && !tab.isHidden()) shown++;
         assertEquals(1, shown);
